@@ -1,0 +1,36 @@
+package com.altetec.buwan.data.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.altetec.buwan.data.db.entity.LockPlan
+import com.altetec.buwan.data.db.entity.WhiteListApp
+import converter.EnumConverters
+import dao.LockHistoryDao
+import dao.LockPlanDao
+import dao.LockSettingDao
+import stats.AppUsageRecord
+import stats.DailyStatistic
+
+/**
+ * Room builds its schema from these four entities; changing any of them means raising version and
+ * supplying a migration.
+ */
+@Database(
+    entities = [WhiteListApp::class, LockPlan::class, DailyStatistic::class, AppUsageRecord::class],
+
+    version = 1
+)
+/**
+ * Lets Room store enum-typed columns such as LockPlan.lockType through EnumConverters.
+ */
+@TypeConverters(value = [EnumConverters::class])
+abstract class AppDatabase : RoomDatabase() {
+
+    abstract fun getWhiteListAppDao(): LockHistoryDao
+
+    abstract fun getLockPlanDao(): LockPlanDao
+
+    abstract fun getLockSettingDao(): LockSettingDao
+
+}

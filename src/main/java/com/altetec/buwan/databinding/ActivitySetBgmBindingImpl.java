@@ -1,0 +1,85 @@
+package com.altetec.buwan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.altetec.yfreekq.R;
+
+/**
+ * Binds activity_set_bgm. With no variables, executeBindings only clears the dirty flag.
+ */
+public class ActivitySetBgmBindingImpl extends ActivitySetBgmBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root and slot 1 is recycler_view, so mapBindings below uses size 2.
+        sViewsWithIds.put(R.id.recycler_view, 1);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public ActivitySetBgmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ActivitySetBgmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root tag after mapping. setRootTag then stores this binding on the root view.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // There is a single dirty bit. hasPendingBindings reports true until
+                // executeBindings sets the flags back to 0.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * Runs after super(...) returns. The constructor's invalidateAll() then sets it to 0x1.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,27 @@
+package com.altetec.buwan.module.base
+
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+
+// 计时长约，确定锁定监听
+class LockSettingDialogListener(
+    val showFirstStep: Boolean,
+    val fragment: BaseLockSettingDialogFragment,
+    val showSecondStep: Boolean
+) : com.qmuiteam.qmui.widget.dialog.c_2.a_2 {
+    /**
+     * Each false flag opens its settings screen; with both false, overlay settings open first,
+     * then usage access.
+     */
+    override fun d(qmuiDialogAction: QMUIDialog?) {
+        if (!this.showFirstStep) {
+            this.fragment.openOverlaySettings(
+                this.fragment.requireContext()
+            )
+        }
+        if (!this.showSecondStep) {
+            this.fragment.openUsageAccessSettings(
+                this.fragment.requireContext()
+            )
+        }
+    }
+}

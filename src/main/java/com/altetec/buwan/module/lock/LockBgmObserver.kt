@@ -1,0 +1,24 @@
+package com.altetec.buwan.module.lock
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.Observer
+import com.google.android.exoplayer2.upstream.cache.c_2
+import com.altetec.buwan.data.pojo.LockBgm
+import com.altetec.buwan.util.isUserValid
+import player.PlayLockBgm
+
+class LockBgmObserver(
+    private val cache: c_2,
+    private val window: LockWindow,
+) : Observer<LockBgm?> {
+
+    override fun onChanged(bgm: LockBgm?) {
+        // Null values are ignored. Music plays only for a valid user or a free track, and playback
+        // is posted to the main looper.
+        when {
+            bgm == null -> {}
+            isUserValid() || bgm.isFree() -> Handler(Looper.getMainLooper()).post(PlayLockBgm(1, bgm, cache, window))
+        }
+    }
+}

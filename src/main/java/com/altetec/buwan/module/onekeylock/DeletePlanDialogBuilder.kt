@@ -1,0 +1,21 @@
+package com.altetec.buwan.module.onekeylock
+
+import com.altetec.buwan.data.db.entity.LockPlan
+import com.altetec.buwan.module.base.ConfirmDialogBuilder
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+
+class DeletePlanDialogBuilder(private val fragment: OneKeyLockDialogFragment) :
+    (LockPlan) -> QMUIDialog {
+    override fun invoke(plan: LockPlan): QMUIDialog {
+        // requireContext throws if the fragment is no longer attached.
+        return ConfirmDialogBuilder(fragment.requireContext()).also {
+            it.message = "确定删除该计划？"
+            // "取消" only dismisses the dialog. "删除" removes the plan through the fragment's view
+            // model repository.
+            it.addButton("取消", 1) { dialog, _ -> dialog.dismiss() }
+            it.addButton("删除", 0) { _, _ ->
+                fragment.viewModel.planRepository.delete(plan)
+            }
+        }.build()
+    }
+}

@@ -1,0 +1,24 @@
+package com.altetec.buwan.module.onekeylock
+
+import androidx.lifecycle.viewModelScope
+import com.altetec.buwan.module.mine.BuyVipActivity
+import com.altetec.buwan.util.isUserValid
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+
+class LockLimitAction(private val fragment: OneKeyLockDialogFragment) {
+    suspend fun execute() {
+        // Suspends until the plan count flow emits once.
+        val count = fragment.getViewModel().planCounts.first()
+        // Fewer than three one-key plans, or a valid user, may start a lock. Otherwise the VIP
+        // screen opens.
+        if (count < 3 || isUserValid()) {
+            val viewModel = fragment.getViewModel()
+            viewModel.viewModelScope.launch {
+                viewModel.planRepository.startLock(viewModel.lockTime.value!!)
+            }
+        } else {
+            BuyVipActivity.VipLauncher.start(0, fragment)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.altetec.buwan.module.regularlock
+
+import android.os.Bundle
+
+class PlanDataResultHandler(
+    private val activity: RegularLockActivity
+) : (String, Bundle) -> Unit {
+    
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        // Leaves null when no plan exists; otherwise replaces the whitelist, throwing if "data" is
+        // absent.
+        activity.viewModel.planLiveData.value =
+            activity.viewModel.planLiveData.value?.apply {
+                whiteListApp.clear()
+                whiteListApp.addAll(
+                    bundle.getParcelableArrayList("data")!!
+                )
+            }
+    }
+}
