@@ -258,8 +258,8 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
                 if ((dirtyFlags and 0x407L) != 0.toLong() && vmPlanLiveDataGetValue != null) {
                     // read vm.planLiveData.value.title
                     vmPlanGetValueTitleJavaLangString = vmPlanLiveDataGetValue.title
-                    // read vm.planLiveData.value.time
-                    vmPlanGetValueTimeJavaLangString = vmPlanLiveDataGetValue.time
+                    // read vm.planLiveData.value.repeatAtTime
+                    vmPlanGetValueTimeJavaLangString = vmPlanLiveDataGetValue.repeatAtTime
                     // read vm.planLiveData.value.lockTime, shown empty when zero
                     val lockTime = vmPlanLiveDataGetValue.lockTime
                     // A lockTime of 0 is shown as empty text rather than "0". The reverse path in
@@ -274,8 +274,8 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
                 // The adapter depends only on vm, so a plan change never resets the RecyclerView
                 // adapter.
                 if ((dirtyFlags and 0x404L) != 0.toLong() && vm != null) {
-                    // read vm.adapter
-                    vmAdapter = vm.adapter
+                    // read vm.whiteListAdapter
+                    vmAdapter = vm.whiteListAdapter
                 }
         }
         // When the plan is null, the three texts are set to null, which clears the fields instead

@@ -25,23 +25,20 @@ import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.AhzyMineViewModel
-import com.welsalia.common.module.mine.CheckUpdateTask
-import com.welsalia.common.module.mine.ToVipCallback
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
-import com.welsalia.common.module.wechatlogin.LaunchLoginTask
-import com.welsalia.common.module.wechatlogin.LoginResultCallback
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.LoginStateUtil
+import com.altetec.buwan.module.mine.BuyVipActivity
 import com.altetec.buwan.module.mine.MineFragment
 import com.altetec.buwan.module.mine.MineViewModel
 import com.altetec.buwan.util.getUserValidLiveData
 import com.altetec.yfreekq.R
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import kotlinx.coroutines.launch
-import textadapter.TextViewBindings
+import textbinding.TextViewBindings
 import toast.ToastUtil
 import java.util.regex.Pattern
 
@@ -285,7 +282,7 @@ class FragmentMineBindingImpl private constructor(
         var nickName: String? = null
         var avatarUrl: String? = null
         if (userFlags != 0L) {
-            val ahzyUserLiveData = AhzyGlobalLiveData.oAhzyUserLiveData
+            val ahzyUserLiveData = AhzyGlobalLiveData.AhzyUserLiveData
             updateLiveDataRegistration(0, ahzyUserLiveData)
             val user = if (ahzyUserLiveData != null) ahzyUserLiveData.value as User? else null
             if (user != null) {
@@ -418,9 +415,9 @@ class FragmentMineBindingImpl private constructor(
             mboundView74!!.setTitle("版本更新")
             // mboundView8 wraps the accountSetting item, so hiding it hides that entry.
             ViewStateBindings.bindVisible(mboundView8, accountSettingVisible)
-            TextViewBindings.bindText(
+            TextViewBindings.setText(
                 welcome,
-                "Hi，欢迎使用 " + welcome.resources.getString(com.qq.e.R.string.app_name)
+                "Hi，欢迎使用 " + welcome.resources.getString(R.string.app_name)
             )
         }
         if (advancedFlags != 0L) {
@@ -434,10 +431,10 @@ class FragmentMineBindingImpl private constructor(
                 AppCompatResources.getDrawable(userHead.context, R.drawable.mine_head_default),
                 null
             )
-            TextViewBindings.bindText(userName, userNameText)
+            TextViewBindings.setText(userName, userNameText)
         }
         if (vipPromptFlags != 0L) {
-            TextViewBindings.bindText(vipTime, vipPromptValue)
+            TextViewBindings.setText(vipTime, vipPromptValue)
         }
         // Included bindings run after this binding has pushed titles, drawables and click
         // listeners into them, so they show those values in the same pass.
@@ -463,7 +460,7 @@ class FragmentMineBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            IntentStarter.startFragment(IntentStarter(value), PrivacyListFragment::class.java)
+            IntentStarter(value).startFragment(PrivacyListFragment::class.java)
         }
     }
 
@@ -478,25 +475,11 @@ class FragmentMineBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val successCallback = ToVipCallback(value)
+            val successCallback = { BuyVipActivity.start(0, value.requireContext()) }
             val context = value.requireContext()
             if (!AhzyLib.isLoggedIn(context)) {
                 ToastUtil.showToast(value, "请登录后使用该功能~")
-                val loginContext = value.requireContext()
-                val childFragmentManager = value.childFragmentManager
-                // Headless fragment that receives the login activity's result
-                val fragment = Fragment()
-                // commit() runs asynchronously, so the fragment is not yet created when
-                // registerForActivityResult is called below. launchWhenCreated then holds the
-                // login launch until it is.
-                childFragmentManager.beginTransaction().add(fragment, "loginActivityResultFragment").commit()
-                // On a successful login the callback runs ToVipCallback, the same action taken
-                // directly when already logged in.
-                val launcher = fragment.registerForActivityResult(
-                    ActivityResultContracts.StartActivityForResult(),
-                    LoginResultCallback(fragment, childFragmentManager, successCallback, null)
-                )
-                fragment.lifecycleScope.launchWhenCreated(LaunchLoginTask(launcher, loginContext, null, null))
+                WeChatLoginActivity.start(value)
             } else {
                 successCallback.invoke()
             }
@@ -590,7 +573,7 @@ class FragmentMineBindingImpl private constructor(
             if (AhzyLib.getUser(context) == null) {
                 ToastUtil.showErrorToast(value, "未登录")
             } else {
-                IntentStarter.startFragment(IntentStarter(value), AccountSettingFragment::class.java)
+                IntentStarter(value).startFragment(AccountSettingFragment::class.java)
             }
         }
     }
@@ -606,7 +589,7 @@ class FragmentMineBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            IntentStarter.startFragment(IntentStarter(value), FeedbackFragment::class.java)
+            IntentStarter(value).startFragment(FeedbackFragment::class.java)
         }
     }
 
@@ -623,7 +606,7 @@ class FragmentMineBindingImpl private constructor(
             val value = this.value!!
             // A null or false hasNewVersion is treated as already up to date.
             if ((value.getViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
-                value.launch(block = CheckUpdateTask(value, null))
+                (value.getViewModel() as AhzyMineViewModel).checkUpdate(value)
             } else {
                 ToastUtil.showToast(value, "当前已是最新版本")
             }

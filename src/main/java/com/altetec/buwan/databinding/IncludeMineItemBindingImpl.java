@@ -145,7 +145,7 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
             // Both the end drawable and mboundView2's visibility follow isContact. A contact gets
             // no arrow, and isContact is passed to setVisible.
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView1, mboundView1DrawableTextViewAndroidDrawableEnd);
-            viewstate.ViewStateBindings.setVisible(this.mboundView2, isContact);
+            bindingadapter.ViewStateBindings.bindVisible(this.mboundView2, isContact);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // 0x9 is the title bit 0x1 plus the invalidate bit 0x8.

@@ -1,12 +1,10 @@
 package com.altetec.buwan.databinding;
 
-import android.support.v4.media.c_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.motion.key.a_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.altetec.yfreekq.R;
@@ -227,7 +225,7 @@ public class ItemLockRecordBindingImpl extends ItemLockRecordBinding  {
                 // This also runs when item is null, with null passed as the count.
                 if ((dirtyFlags & 0x8L) != 0) {
                     // read (item.count) + ("次")
-                    itemCount = c_2.j(item != null ? item.count : null, "次");
+                    itemCount = (item != null ? item.count : null) + "次";
                 }
 
                 if ((dirtyFlags & 0x40L) != 0 && item != null) {
@@ -242,20 +240,20 @@ public class ItemLockRecordBindingImpl extends ItemLockRecordBinding  {
                 countOrDuration = checkedIdGetValueR_id_radio_lock_time_lengthTypeOfCount ? (dYDuration) : (itemCount);
 
                 // read ("+") + (checkedId.getValue() == @id/radio_lock_time_length ? (item.extra) : ("1次"))
-                extraText = a_2.f("+", checkedIdGetValueR_id_radio_lock_time_lengthTypeOfCount ? (dYExtra) : ("1次"));
+                extraText = "+" + (checkedIdGetValueR_id_radio_lock_time_lengthTypeOfCount ? (dYExtra) : ("1次"));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // 0x6 = item change | full rebind. A change to checkedId alone leaves these three
             // views untouched.
-            bindingadapters.TextViewBindings.setText(this.mboundView1, itemDate);
-            bindingadapters.TextViewBindings.setText(this.mboundView3, dateTime);
-            bindingadapters.TextViewBindings.setText(this.mboundView4, itemTime);
+            textbinding.TextViewBindings.setText(this.mboundView1, itemDate);
+            textbinding.TextViewBindings.setText(this.mboundView3, dateTime);
+            textbinding.TextViewBindings.setText(this.mboundView4, itemTime);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            bindingadapters.TextViewBindings.setText(this.mboundView2, countOrDuration);
-            bindingadapters.TextViewBindings.setText(this.mboundView5, extraText);
+            textbinding.TextViewBindings.setText(this.mboundView2, countOrDuration);
+            textbinding.TextViewBindings.setText(this.mboundView5, extraText);
         }
     }
     // dirty flag

@@ -203,7 +203,7 @@ public class ItemLockSettingBindingImpl extends ItemLockSettingBinding  {
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            viewstate.ViewStateBindings.setVisible(this.itemDel, delModeBoolean);
+            bindingadapter.ViewStateBindings.bindVisible(this.itemDel, delModeBoolean);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -211,7 +211,7 @@ public class ItemLockSettingBindingImpl extends ItemLockSettingBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            bindingadapters.TextViewBindings.setText(this.text, itemDisplayText);
+            textbinding.TextViewBindings.setText(this.text, itemDisplayText);
         }
     }
     // dirty flag

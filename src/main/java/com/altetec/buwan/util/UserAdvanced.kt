@@ -25,7 +25,7 @@ fun requireLoginThen(activityOrFragment: Any, action: () -> Unit) {
     // Checks only whether a user is present, not mStatus, so this can pass where isUserValid
     // fails.
     if (AhzyGlobalLiveData.AhzyUserLiveData.value == null && !LoginStateUtil.isLoggedIn()) {
-        WeChatLoginActivity.WeChatLoginLauncher.start(activityOrFragment)
+        WeChatLoginActivity.start(activityOrFragment)
     } else {
         action()
     }

@@ -6,11 +6,13 @@ import androidx.room.TypeConverters
 import com.altetec.buwan.data.db.entity.LockPlan
 import com.altetec.buwan.data.db.entity.WhiteListApp
 import converter.EnumConverters
+import converter.GlobalSettingConverters
 import dao.LockHistoryDao
 import dao.LockPlanDao
 import dao.LockSettingDao
+import dao.WhiteListAppDao
 import stats.AppUsageRecord
-import stats.DailyStatistic
+import history.DailyStatistic
 
 /**
  * Room builds its schema from these four entities; changing any of them means raising version and
@@ -24,10 +26,12 @@ import stats.DailyStatistic
 /**
  * Lets Room store enum-typed columns such as LockPlan.lockType through EnumConverters.
  */
-@TypeConverters(value = [EnumConverters::class])
+@TypeConverters(value = [EnumConverters::class, GlobalSettingConverters::class])
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun getWhiteListAppDao(): LockHistoryDao
+    abstract fun getWhiteListAppDao(): WhiteListAppDao
+
+    abstract fun getLockHistoryDao(): LockHistoryDao
 
     abstract fun getLockPlanDao(): LockPlanDao
 

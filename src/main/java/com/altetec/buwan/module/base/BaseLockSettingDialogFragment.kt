@@ -32,12 +32,12 @@ import com.altetec.buwan.databinding.ItemLockSettingBinding
 import com.altetec.yfreekq.BR
 import com.altetec.yfreekq.R
 import com.qmuiteam.qmui.skin.QMUISkinManager
-import com.qmuiteam.qmui.widget.dialog.c_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import toast.showToast
+import toast.ToastUtil
 
 /**
  * Bottom sheet for lock settings. Subclasses supply the list adapter and texts, and call
@@ -144,31 +144,26 @@ abstract class BaseLockSettingDialogFragment : BottomSheetDialogFragment() {
                     onPermissionsGranted()
                 } else {
                     val builder = PermissionDialogBuilder(requireContext())
-                    builder.k = R.layout.dialog_check_permission
-                    builder.f("开启必要权限")
-                    val action = c_2("一键开启")
-                    action.e = R.attr.qmui_dialog_action_bg_green
-                    action.d = R.attr.qmui_dialog_action_text_color_white
+                    builder.setLayout(R.layout.dialog_check_permission)
+                    builder.setTitle("开启必要权限")
+                    val action = QMUIDialogAction("一键开启")
+                    action.skinBackgroundAttr(R.attr.qmui_dialog_action_bg_green)
+                    action.skinTextColorAttr(R.attr.qmui_dialog_action_text_color_white)
                     // The listener gets the states from this emission, not later ones.
-                    action.g = LockSettingDialogListener(
+                    action.onClick(LockSettingDialogListener(
                         overlay,
                         this@BaseLockSettingDialogFragment,
                         usage
-                    )
-                    builder.f.add(action)
+                    ))
+                    builder.addAction(action)
                     val applicationContext = requireContext().applicationContext
                     val resources = applicationContext.resources
                     val packageName = applicationContext.packageName
-                    val skinManagers = QMUISkinManager.h
                     // The manager stored under "default" is reused; it is created and stored only
                     // on first use.
-                    var skinManager = skinManagers["default"]
-                    if (skinManager == null) {
-                        skinManager = QMUISkinManager("default", resources, packageName)
-                        skinManagers["default"] = skinManager
-                    }
-                    builder.i = skinManager
-                    permissionDialog = builder.g().apply {
+                    val skinManager = QMUISkinManager.of("default", resources, packageName)
+                    builder.setSkinManager(skinManager)
+                    permissionDialog = builder.show().apply {
                         // The built dialog must contain this view; !! throws otherwise.
                         findViewById<View>(R.id.qmui_dialog_content_id)!!.run {
                             DialogCheckPermissionBinding.bind(this).apply {
@@ -237,7 +232,7 @@ abstract class BaseLockSettingDialogFragment : BottomSheetDialogFragment() {
                 try {
                     // The toast shows before the last attempt, so it appears even when the
                     // security page opens.
-                    showToast("无法跳转到授权页面")
+                    ToastUtil.showToast(this, "无法跳转到授权页面")
                     val intent = Intent("android.settings.SECURITY_SETTINGS")
                     intent.component = ComponentName(
                         "com.android.settings",

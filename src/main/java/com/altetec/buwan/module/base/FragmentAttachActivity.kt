@@ -27,7 +27,7 @@ class FragmentAttachActivity : BaseFragmentActivity<BaseFragmentContainLayoutBin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 从Koin中取出Context
-        getKoin().a.c().c<Context>(null, Context::class, null)
+        getKoin().get<Context>()
         // The theme must be set before super.onCreate so that views inflated there use it.
         if (intent != null && intent.hasExtra("IT_THEME")) setTheme(
             intent.getIntExtra(

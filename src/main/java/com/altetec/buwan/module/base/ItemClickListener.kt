@@ -4,9 +4,9 @@ import android.view.View
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 
 //点击事件监听
-class ItemClickListener(
-    val adapter: BaseLockSettingDialogFragment.LockSettingAdapter,
-    val holder: BaseViewHolder
+class ItemClickListener<T : BaseLockSettingDialogFragment.LockSettingAdapter.ItemDisplay>(
+    val adapter: BaseLockSettingDialogFragment.LockSettingAdapter<T>,
+    val holder: BaseViewHolder<*>
 ) : View.OnClickListener {
     /**
      * The position is read at click time, so it follows item moves; nothing happens without a
@@ -14,6 +14,6 @@ class ItemClickListener(
      */
     override fun onClick(v: View) {
         adapter.onItemClickCallback
-            ?.invoke(adapter.getItem(holder.adapterPosition))
+            ?.invoke(adapter.getData()[holder.bindingAdapterPosition])
     }
 }

@@ -3,16 +3,9 @@ package com.altetec.buwan.module.base
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.common.topon.RewardCallback
-import com.welsalia.common.topon.RewardTimeoutCallback
-import com.welsalia.topon.module.reward.RewardAdHelper
-import com.welsalia.topon.module.reward.`RewardAdHelper2$autoShow$3`
-import com.welsalia.topon.module.reward.RewardTimeoutTask
-import com.welsalia.topon.module.reward.ShowRewardAdTask
-import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
-import kotlin.jvm.internal.Ref
+import com.welsalia.topon.module.reward.RewardAdHelper2
+import com.altetec.buwan.module.lock.LockService
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Shows a reward ad on open and finishes only after a successful result.
@@ -27,6 +20,8 @@ class LockExitAdActivity : AppCompatActivity() {
         activity: LockExitAdActivity
     ): suspend CoroutineScope.() -> Unit = {
         if (success) {
+            // The ad was watched: the lock ends.
+            LockService.start(activity)
             activity.finish()
         }
     }
@@ -39,26 +34,8 @@ class LockExitAdActivity : AppCompatActivity() {
         val successAction: (Boolean) -> Unit = { success: Boolean ->
             lifecycleScope.launchWhenResumed(RewardResultCoroutine(success, context))
         }
-        // Shared with RewardCallback, which records the reward on it.
-        val rewarded = Ref.BooleanRef()
-        val timeoutCallback = RewardTimeoutCallback(null, successAction)
-        val rewardCallback = RewardCallback(null, rewarded, successAction)
-        // Shows a ready ad at once. Otherwise it queues the callback and starts a timeout.
-        if (ATRewardVideoAutoAd.isAdReady("YOUR_TOPON_PLACEMENT_ID")) {
-            @Suppress("UNCHECKED_CAST")
-            lifecycleScope.launch(
-                block = ShowRewardAdTask(context, "YOUR_TOPON_PLACEMENT_ID", rewardCallback, null)
-                        as suspend CoroutineScope.() -> Unit
-            )
-        } else {
-            RewardAdHelper.pendingCallbacks.add(RewardAdHelper.IRewardAdCallback(context, rewardCallback))
-            @Suppress("UNCHECKED_CAST")
-            lifecycleScope.launch(
-                block = RewardTimeoutTask(10000L, timeoutCallback, context, null)
-                        as suspend CoroutineScope.() -> Unit
-            )
-            lifecycle.addObserver(`RewardAdHelper2$autoShow$3`(this))
-        }
+        // Shows the ad once it is ready, or reports no reward after the 10 s timeout.
+        RewardAdHelper2.autoShow(context, "YOUR_TOPON_PLACEMENT_ID", 10000L, successAction)
     }
 
     companion object {

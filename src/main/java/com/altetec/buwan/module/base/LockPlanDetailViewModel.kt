@@ -38,7 +38,7 @@ abstract class LockPlanDetailViewModel(
         // A new plan starts from the current global setting and every whitelisted app stored at
         // this moment.
         if (planId != null) lockPlanRepo.dao.getPlanFlow(planId).first() else LockPlan(
-            type = lockType,
+            lockTime = 0, lockType = lockType,
             setting = GlobalSetting.current(),
             whiteListApp = whiteListAppRepo.dao.getAllFlow().first() as ArrayList<WhiteListApp>
         )

@@ -7,14 +7,14 @@ class LockSettingDialogListener(
     val showFirstStep: Boolean,
     val fragment: BaseLockSettingDialogFragment,
     val showSecondStep: Boolean
-) : com.qmuiteam.qmui.widget.dialog.c_2.a_2 {
+) : com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener {
     /**
      * Each false flag opens its settings screen; with both false, overlay settings open first,
      * then usage access.
      */
-    override fun d(qmuiDialogAction: QMUIDialog?) {
+    override fun onClick(qmuiDialogAction: QMUIDialog?, index: Int) {
         if (!this.showFirstStep) {
-            this.fragment.openOverlaySettings(
+            this.fragment.openOverlayPermissionSettings(
                 this.fragment.requireContext()
             )
         }

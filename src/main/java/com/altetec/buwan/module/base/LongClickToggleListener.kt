@@ -3,7 +3,7 @@ package com.altetec.buwan.module.base
 import android.view.View
 
 class LongClickToggleListener(  //长按切换监听
-    val adapter: BaseLockSettingDialogFragment.LockSettingAdapter
+    val adapter: BaseLockSettingDialogFragment.LockSettingAdapter<*>
 ) : View.OnLongClickListener {
 
     override fun onLongClick(v: View): Boolean {

@@ -13,7 +13,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ui.UiHelper.setupWindow(this)
-        ui.UiHelper.setupStatusBar(this)
+        util.StatusBarUtil.setupWindow(this)
+        util.StatusBarUtil.setupStatusBar(this)
     }
 }

@@ -13,6 +13,6 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
      */
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ui.UiHelper.setupStatusBar(activity)
+        util.StatusBarUtil.setupStatusBar(activity)
     }
 }

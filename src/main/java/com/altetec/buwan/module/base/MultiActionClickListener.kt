@@ -2,7 +2,7 @@ package com.altetec.buwan.module.base
 
 import android.view.View
 import androidx.core.os.bundleOf
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.util.IntentStarter
 import com.altetec.buwan.data.db.entity.LockPlan
 import com.altetec.buwan.module.lock.LockWindow
 import com.altetec.buwan.module.regularlock.RegularLockActivity
@@ -27,7 +27,7 @@ class MultiActionClickListener(
                 // Throws if no plan is checked; the id goes under "planId", the key
                 // LockPlanDetailViewModel reads.
                 val planId = (fragment.adapter.checkItem.value!! as LockPlan).id
-                val starter = PageStarter(fragment)
+                val starter = IntentStarter(fragment)
                 starter.bundle = bundleOf("planId" to planId)
                 starter.startFragment(RegularLockActivity::class.java.name, FragmentAttachActivity::class.java, null)
             }

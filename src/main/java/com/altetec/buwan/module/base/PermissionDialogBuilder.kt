@@ -2,21 +2,20 @@ package com.altetec.buwan.module.base
 
 import android.content.Context
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import com.qmuiteam.qmui.widget.dialog.f_2
-import di.KoinHolder
-import util.getDimensionPixel
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
+import org.koin.core.context.GlobalContext
+import util.DimenUtils
 
-class PermissionDialogBuilder(context: Context) : QMUIDialog.a_2(context) {
+class PermissionDialogBuilder(context: Context) : QMUIDialog.CustomDialogBuilder(context) {
 
     /**
-     * Sets the root layout's minimum width from getDimensionPixel(340).
+     * Sets the root layout's minimum width to 340dp.
      */
-    override fun b(rootLayout: f_2) {
+    override fun configRootLayout(rootLayout: QMUIDialogRootLayout) {
         // Koin must be started before this dialog is built, or this throws IllegalStateException.
-        val koin = KoinHolder.koin
-            ?: throw IllegalStateException("KoinApplication has not been started")
+        val koin = GlobalContext.get()
         rootLayout.setMinWidth(
-            koin.a.c().c<Context>(null, Context::class, null).getDimensionPixel(340)
+            DimenUtils.dp(koin.get<Context>(), 340)
         )
     }
 

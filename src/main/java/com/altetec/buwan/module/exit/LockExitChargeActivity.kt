@@ -14,7 +14,7 @@ import com.altetec.buwan.databinding.ActivityLockExitChargeBinding
 import com.altetec.buwan.di.viewModel
 import com.altetec.buwan.module.lock.LockService
 import log.Logger
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 import toast.ToastUtil
 
 /**
@@ -68,7 +68,7 @@ class LockExitChargeActivity :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        topBar?.m("支付罚金")
+        topBar?.setTitle("支付罚金")
         requireActivity().window.statusBarColor = Color.WHITE
         StatusBarUtil.setImmersionBar(requireActivity())
     }

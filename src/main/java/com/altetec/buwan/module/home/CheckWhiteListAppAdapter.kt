@@ -3,7 +3,7 @@ package com.altetec.buwan.module.home
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -47,7 +47,7 @@ class CheckWhiteListAppAdapter(
             // A new item view has no parent yet, so a view-tree lookup from it would find no
             // lifecycle owner. The parent's owner is copied in so LiveData bindings in the row can
             // observe.
-            ViewTreeLifecycleOwner.set(it.itemView, parent.findViewTreeLifecycleOwner())
+            it.itemView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
         }
     }
 }

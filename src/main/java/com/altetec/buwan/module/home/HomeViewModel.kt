@@ -47,7 +47,7 @@ class HomeViewModel(
 
         whiteListAdapter.onDeleteClick = { app ->
             viewModelScope.launch {
-                whiteListAppRepo.deleteWhiteListApp(app)
+                deleteWhiteListApp(app)
             }
         }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 
 suspend fun HomeFragment.showWhiteListDialog() {
     // Takes only the first emitted list, so the dialog shows a one-time snapshot.
-    CheckWhiteListAppDialog.factory.newInstance(viewModel.whiteListApps.first()).let {
+    CheckWhiteListAppDialog.newInstance(viewModel.whiteListApps.first()).let {
         it.show(childFragmentManager, "CheckWhiteListAppDialog")
         it.setFragmentResultListener("check", WhiteListResultListener(this))
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -23,7 +23,7 @@ class WhiteListAppAdapter(
 ) : CommonAdapter<WhiteListApp>(
     13,
     0,
-    diff = object : ItemCallbackWithData<WhiteListApp>() {
+    itemCallback = object : ItemCallbackWithData<WhiteListApp>() {
         /**
          * Rows are matched by mainActivity, so two entries with the same mainActivity count as one
          * item.
@@ -65,9 +65,9 @@ class WhiteListAppAdapter(
                 // This is a placeholder row that is not in the list. Its empty mainActivity keeps
                 // it apart from real apps.
                 val addItem = WhiteListApp(
+                    packageName = "",
                     mainActivity = "",
-                    appName = "",
-                    desc = "添加",
+                    id = "添加",
                 )
                 fbinding.item = addItem
             } else {
@@ -87,9 +87,9 @@ class WhiteListAppAdapter(
         holder.itemView.setOnLongClickListener(
             if (showAddButton) {
                 View.OnLongClickListener {
-                    // Every row shares this editMode, so one long press puts all rows into edit
-                    // mode.
-                    editMode.value = true
+                    // Every row shares this editMode, so one long press puts all rows into or out of
+                    // edit mode.
+                    editMode.value = !editMode.value!!
                     true
                 }
             } else {
@@ -108,16 +108,17 @@ class WhiteListAppAdapter(
         val holder = super.onCreateViewHolder(parent, viewType)
         val fbinding = (holder.binding as ItemWhiteListAppBinding)
         // Gives the item view the parent's lifecycle owner, so the binding can observe editMode.
-        ViewTreeLifecycleOwner.set(holder.itemView, parent.findViewTreeLifecycleOwner())
+        holder.itemView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
         fbinding.editMode = editMode
         return holder
     }
 
-    override fun submitList(list: MutableList<WhiteListApp>?) {
-        // Re-binds the add row after each list is committed, so it always stays in sync.
+    override fun submitList(list: List<WhiteListApp>?) {
+        // Re-binds every row after each list is committed, because the differ's positions do not
+        // count the add row.
         submitList(list) {
             if (showAddButton) {
-                notifyItemChanged(0)
+                notifyDataSetChanged()
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.IntentStarter
 import com.altetec.buwan.module.base.FragmentAttachActivity
 import com.altetec.buwan.module.exit.LockExitChargeActivity
 import com.altetec.buwan.module.setting.AmountSettingDialog
@@ -23,16 +23,16 @@ class LockActionClickListener(private val target: Any, private val kind: Int) : 
         when (kind) {
             KIND_EXIT_CHARGE -> {
                 // Starts the activity hosted inside FragmentAttachActivity as a new task
-                val starter = d_2(target as Context)
-                starter.d = Intent.FLAG_ACTIVITY_NEW_TASK
-                starter.a(LockExitChargeActivity::class.java.name, FragmentAttachActivity::class.java, null)
+                val starter = IntentStarter(target as Context)
+                starter.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                starter.startFragment(LockExitChargeActivity::class.java.name, FragmentAttachActivity::class.java, null)
             }
 
             KIND_AMOUNT_SETTING_CONFIRM -> with(target as AmountSettingDialog) {
                 // The dialog's viewModel must be set. The adapter's selection is copied into
                 // amountLiveData before dismissing.
-                viewModel.value!!.let {
-                    it.amountLiveData.value = adapter.selected.value
+                viewModel.let {
+                    it.amountLiveData.value = adapter.checkItem.value
                     dismiss()
                 }
             }
@@ -40,9 +40,9 @@ class LockActionClickListener(private val target: Any, private val kind: Int) : 
             KIND_STRICT_MODE_QUIT_CONFIRM -> with(target as StrictModeDialogFragment) {
                 // A plan must be selected. Its id is passed to StrictModeActivity as "planId".
                 val planId = viewModel.selectedPlan.value!!.id
-                val starter = d_2(this)
-                starter.b = bundleOf("planId" to planId)
-                starter.a(StrictModeActivity::class.java.name, FragmentAttachActivity::class.java, null)
+                val starter = IntentStarter(this)
+                starter.bundle = bundleOf("planId" to planId)
+                starter.startFragment(StrictModeActivity::class.java.name, FragmentAttachActivity::class.java, null)
             }
 
             else -> (target as SuperviseModeDialogFragment).observePermissions()

@@ -3,13 +3,13 @@ package com.altetec.buwan.module.lock
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
-import com.google.android.exoplayer2.upstream.cache.c_2
+import com.google.android.exoplayer2.upstream.cache.Cache
 import com.altetec.buwan.data.pojo.LockBgm
 import com.altetec.buwan.util.isUserValid
 import player.PlayLockBgm
 
 class LockBgmObserver(
-    private val cache: c_2,
+    private val cache: Cache,
     private val window: LockWindow,
 ) : Observer<LockBgm?> {
 

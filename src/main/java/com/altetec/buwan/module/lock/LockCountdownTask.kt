@@ -1,6 +1,6 @@
 package com.altetec.buwan.module.lock
 
-import entity.DailyStatistic
+import history.DailyStatistic
 import kotlinx.coroutines.delay
 
 /**

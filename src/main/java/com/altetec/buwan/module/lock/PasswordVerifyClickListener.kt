@@ -17,7 +17,7 @@ class PasswordVerifyClickListener(
     override fun onClick(view: View) {
         // The lock state must be set here. Input is compared with the state's "pwd" param. A match
         // dismisses the dialog before unlocking, and a miss turns the notice red.
-        if (binding.input == window.stateLiveData.value!!.params["pwd"]) {
+        if (binding.input == window.stateLiveData.value!!.extras["pwd"]) {
             dialog.dismiss()
             window.lockService?.unlock(true)
         } else {

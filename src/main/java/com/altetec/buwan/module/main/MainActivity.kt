@@ -2,15 +2,12 @@ package com.altetec.buwan.module.main
 
 import android.content.Intent
 import android.os.Bundle
-import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.welsalia.common.topon.TopOnAdCallback
-import com.welsalia.common.topon.TopOnAdListener
 import com.welsalia.common.util.LoginStateUtil
 import com.welsalia.topon.module.interstitial.InterstitialAd
 import com.altetec.buwan.databinding.ActivityMainBinding
 import com.altetec.buwan.module.lock.LockService
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarUtil
 
 class MainActivity : AhzyMainActivity() {
@@ -36,8 +33,7 @@ class MainActivity : AhzyMainActivity() {
                 this,
                 "your_placement_id",
                 5000L,
-                TopOnAdCallback(null, null, successAction),
-                TopOnAdListener(null, successAction)
+                successAction
             )
         } else {
             successAction()
@@ -54,25 +50,11 @@ class MainActivity : AhzyMainActivity() {
             // must have equal length and matching order.
             for (index in tabFragments.indices) {
                 val view = createTabView(tabTitleIds[index], tabIconIds[index])
-                // The tab tag is the index as a string. The fragment lookup below uses that same
+                // The tab tag is the index as a string. The tab host tags the tab's fragment with that same
                 // string.
                 val tabSpec = tabHost.newTabSpec(index.toString()).setIndicator(view)
                 val clss = tabFragments[index]
-                tabSpec.setContent(StableFragmentTabHost.DummyTabFactory(tabHost.mContext))
-                val tag = tabSpec.tag
-                val info = StableFragmentTabHost.TabInfo(tag, clss)
-                if (tabHost.mAttached) {
-                    // Detach a fragment restored for this tag so that only the current tab stays attached
-                    info.fragment = tabHost.mFragmentManager?.findFragmentByTag(tag)
-                    if (info.fragment != null && !info.fragment!!.isDetached) {
-                        val transaction = tabHost.mFragmentManager!!.beginTransaction()
-                        info.fragment!!.arguments = null
-                        transaction.detach(info.fragment!!)
-                        transaction.commit()
-                    }
-                }
-                tabHost.mTabs!!.add(info)
-                tabHost.addTab(tabSpec)
+                tabHost.addTab(tabSpec, clss, null)
             }
             tabHost.tabWidget.showDividers = 0
 

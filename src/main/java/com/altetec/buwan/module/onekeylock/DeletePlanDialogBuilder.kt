@@ -12,10 +12,11 @@ class DeletePlanDialogBuilder(private val fragment: OneKeyLockDialogFragment) :
             it.message = "确定删除该计划？"
             // "取消" only dismisses the dialog. "删除" removes the plan through the fragment's view
             // model repository.
-            it.addButton("取消", 1) { dialog, _ -> dialog.dismiss() }
-            it.addButton("删除", 0) { _, _ ->
+            it.addAction("取消", 1) { dialog, _ -> dialog.dismiss() }
+            it.addAction("删除", 0) { dialog, _ ->
+                dialog.dismiss()
                 fragment.viewModel.planRepository.delete(plan)
             }
-        }.build()
+        }.show()
     }
 }

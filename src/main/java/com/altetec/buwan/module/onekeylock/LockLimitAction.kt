@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.first
 class LockLimitAction(private val fragment: OneKeyLockDialogFragment) {
     suspend fun execute() {
         // Suspends until the plan count flow emits once.
-        val count = fragment.getViewModel().planCounts.first()
-        // Fewer than three one-key plans, or a valid user, may start a lock. Otherwise the VIP
+        val count = fragment.viewModel.planCounts.first()
+        // Fewer than three one-key plans, or a valid user, may save another plan. Otherwise the VIP
         // screen opens.
         if (count < 3 || isUserValid()) {
-            val viewModel = fragment.getViewModel()
+            val viewModel = fragment.viewModel
             viewModel.viewModelScope.launch {
                 viewModel.planRepository.startLock(viewModel.lockTime.value!!)
             }

@@ -24,10 +24,14 @@ import java.util.Date
 class OneKeyLockDialogFragment : BaseLockSettingDialogFragment() {
     val viewModel by viewModel<OneKeyLockViewModel>()
 
-    override val titleText = "一键锁机"
-    override val listTitle = "我的计划"
-    override val noticeText = "提示：非会员可保存3个计划，会员无限制"
-    override val adapter2: BaseLockSettingDialogFragment.LockSettingAdapter<LockPlan> by lazy { viewModel.lockSettingAdapter }
+    override fun getTitleText() = "一键锁机"
+    override fun getListTitle() = "我的计划"
+    override fun getNoticeText() = "提示：非会员可保存3个计划，会员无限制"
+    val adapter2: BaseLockSettingDialogFragment.LockSettingAdapter<LockPlan> by lazy { viewModel.lockSettingAdapter }
+    override fun createAdapter() = adapter2
+
+    // Each tap on 开始 adds a permission collector, so only the first grant records a lock.
+    private var lockStarted = false
 
     lateinit var inflateBinding: InflateOneKeyLockBinding
 
@@ -67,15 +71,15 @@ class OneKeyLockDialogFragment : BaseLockSettingDialogFragment() {
 
         val deletePlanDialogBuilder = DeletePlanDialogBuilder(this)
 
-        binding.buttonLeft.setOnClickListener {
+        inflateBinding.timeDec.setOnClickListener {
             onTimeDec()
             viewModel.lockTimeC.set(true)
             // Picking a manual time clears any checked plan, so starting the lock uses lockTime
             // rather than a plan's time.
             viewModel.lockSettingAdapter.checkItem.value = null
         }
-        binding.buttonRight.setOnClickListener {
-            // The time only increases while this button reads "开始". Every click still marks the
+        inflateBinding.timeInc.setOnClickListener {
+            // The time only increases while the start button reads "开始". Every click still marks the
             // manual time as chosen.
             if (binding.buttonRight.text == "开始") {
                 onTimeInc()
@@ -83,6 +87,10 @@ class OneKeyLockDialogFragment : BaseLockSettingDialogFragment() {
             viewModel.lockTimeC.set(true)
             viewModel.lockSettingAdapter.checkItem.value = null
         }
+
+        // Saving a plan is limited for non-members; starting asks for the permissions first.
+        binding.buttonLeft.setOnClickListener { lifecycleScope.launch { LockLimitAction(this@OneKeyLockDialogFragment).execute() } }
+        binding.buttonRight.setOnClickListener { observePermissions() }
 
         binding.buttonLeftChecked.setOnClickListener {
             adapter2.checkItem.value?.let { deletePlanDialogBuilder(it) }
@@ -100,7 +108,7 @@ class OneKeyLockDialogFragment : BaseLockSettingDialogFragment() {
         }
         // This collection is tied to the fragment's lifecycleScope, not viewLifecycleOwner.
         lifecycleScope.launch {
-            viewModel.planList.collect(PlanListCollector(this@OneKeyLockDialogFragment))
+            viewModel.plans.collect(PlanListCollector(this@OneKeyLockDialogFragment))
         }
         viewModel.lockTime.observe(viewLifecycleOwner) {
             val lockTimeNotZero = it > 0
@@ -109,7 +117,20 @@ class OneKeyLockDialogFragment : BaseLockSettingDialogFragment() {
         }
     }
 
+    /**
+     * − and + step the minutes by one; − stops at 0.
+     */
+    fun onTimeDec() {
+        viewModel.lockTime.value = maxOf(0, viewModel.lockTime.value!! - 1)
+    }
+
+    fun onTimeInc() {
+        viewModel.lockTime.value = viewModel.lockTime.value!! + 1
+    }
+
     override fun onPermissionsGranted() {
+        if (lockStarted) return
+        lockStarted = true
         lifecycleScope.launch {
             // A checked plan's time wins over the manual time. Minutes become milliseconds, e.g.
             // 30 gives 1,800,000. The !! throws if no plan is checked and lockTime is unset.

@@ -1,6 +1,7 @@
 package com.altetec.buwan.module.onekeylock
 
 import android.text.Editable
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -20,6 +21,7 @@ class OneKeyLockViewModel(savedStateHandle: SavedStateHandle, planRepo: LockPlan
      * Stored in the saved state so the chosen time survives recreation; it starts at 1.
      */
     val lockTime: MutableLiveData<Int> = savedStateHandle.getLiveData("lockTime", 1)
+    val lockTimeC = ObservableBoolean(false)
     val lockSettingAdapter = BaseLockSettingDialogFragment.LockSettingAdapter<LockPlan>(true)
 
     val plans = planRepo.getPlansByType(LockType.OneKeyLock)

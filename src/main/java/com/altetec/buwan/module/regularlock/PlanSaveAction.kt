@@ -8,9 +8,9 @@ internal suspend fun saveLockPlan(
     lockPlan: LockPlan
 ) {
     lockPlan.whiteListApp.sortWith(PlanComparators.byName)
-    model.lockPlanRepo2.dao.insert(lockPlan)
+    model.lockPlanRepo.dao.insert(lockPlan)
     if (lockPlan.isActive) {
         // Uses the plan's own id, not insert's return; throws if that id is null.
-        model.lockPlanRepo2.dao.cancel(lockPlan.id!!)
+        model.lockPlanRepo.dao.cancel(lockPlan.id!!)
     }
 }

@@ -9,13 +9,15 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.util.ActivityStarter
+import com.welsalia.base.util.IntentStarter
 import com.altetec.buwan.data.pojo.GlobalSetting
 import com.altetec.buwan.databinding.ActivityRegularModeBinding
+import com.altetec.buwan.databinding.DialogSetLockTimeBinding
 import com.altetec.buwan.di.activityIntentViewModel
 import com.altetec.buwan.module.base.FragmentAttachActivity
 import com.altetec.buwan.module.base.MYBaseFragment
 import com.altetec.buwan.module.home.CheckWhiteListAppDialog
+import com.altetec.buwan.module.setting.GlobalSettingActivity
 import com.altetec.yfreekq.R
 import com.rainy.dialog.buttom.bottomDialog
 import kotlinx.coroutines.launch
@@ -26,9 +28,7 @@ class RegularLockActivity : MYBaseFragment<ActivityRegularModeBinding, RegularLo
         const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel: RegularLockViewModel by activityIntentViewModel()
-
-    override fun getViewModel(): RegularLockViewModel = viewModel
+    override val viewModel: RegularLockViewModel by activityIntentViewModel()
 
     object Launcher {
         @JvmStatic
@@ -36,7 +36,7 @@ class RegularLockActivity : MYBaseFragment<ActivityRegularModeBinding, RegularLo
             fragmentOrActivity: Fragment,
             planId: Long?
         ) {
-            val starter = ActivityStarter(fragmentOrActivity)
+            val starter = IntentStarter(fragmentOrActivity)
             starter.bundle = bundleOf("planId" to planId)
             starter.startFragment(
                 RegularLockActivity::class.java.name,
@@ -48,25 +48,25 @@ class RegularLockActivity : MYBaseFragment<ActivityRegularModeBinding, RegularLo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        topBar?.m("")
+        topBar?.setTitle("")
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setTime.setOnClickListener {
-            bottomDialog {
+            bottomDialog<DialogSetLockTimeBinding> {
                 layoutId = R.layout.dialog_set_lock_time
-                action = LockTimeDialogAction(this@RegularLockActivity, this)
+                action = LockTimeDialogInit(this@RegularLockActivity, this)
             }.show(childFragmentManager, "set_lock_time")
         }
-        viewModel.whiteListAction.clickAction = {
+        viewModel.whiteListAdapter.onAddClick = {
             val apps = viewModel.planLiveData.value!!.whiteListApp
             val dialog = CheckWhiteListAppDialog.newInstance(apps)
             dialog.show(childFragmentManager, "CheckWhiteListAppDialog")
-            dialog.setFragmentResultListener("check", WhiteListCheckResultListener(this@RegularLockActivity))
+            dialog.setFragmentResultListener("check", PlanDataResultHandler(this@RegularLockActivity))
         }
 
         binding.setting.setOnClickListener {
-            val intent = Intent(requireContext(), SettingActivity::class.java)
-            intent.putExtra("data", viewModel.planLiveData.value!!.setting)
+            val intent = Intent(requireContext(), FragmentAttachActivity::class.java).putExtra("INTENT_FRAGMENT_NAME", GlobalSettingActivity::class.java.name)
+            intent.putExtra("setting", viewModel.planLiveData.value!!.setting)
             startActivityForResult(intent, 345)
         }
         binding.save.setOnClickListener {
@@ -77,7 +77,7 @@ class RegularLockActivity : MYBaseFragment<ActivityRegularModeBinding, RegularLo
 
         binding.saveAndActive.setOnClickListener {
             lifecycleScope.launch {
-                savePlanAndFinish()
+                savePlanAndFinish(true)
             }
         }
 
@@ -102,39 +102,40 @@ class RegularLockActivity : MYBaseFragment<ActivityRegularModeBinding, RegularLo
     }
 
     /**
-     * Checks the required plan fields, saves the plan and closes the page.
+     * Checks the required plan fields, saves the plan (active when asked) and closes the page.
      * Returns false without saving when a field is missing.
      */
-    suspend fun savePlanAndFinish(): Boolean {
+    suspend fun savePlanAndFinish(active: Boolean = false): Boolean {
         val plan = viewModel.planLiveData.value!!
         if (plan.title.isEmpty()) {
             ToastUtil.show(
                 this@RegularLockActivity,
-                ""
+                "请输入计划名称"
             )
             return false
         }
         if (plan.repeatAtTime.isEmpty()) {
             ToastUtil.show(
                 this@RegularLockActivity,
-                ""
+                "请选择开始时间"
             )
             return false
         }
         if (plan.lockTime == 0) {
             ToastUtil.show(
                 this@RegularLockActivity,
-                ""
+                "请输入锁机时长"
             )
             return false
         }
         if (plan.repeatWeekdaysFlag == 0) {
             ToastUtil.show(
                 this@RegularLockActivity,
-                ""
+                "请选择重复日期"
             )
             return false
         }
+        if (active) plan.isActive = true
         viewModel.savePlan()
         requireActivity().finish()
         return true

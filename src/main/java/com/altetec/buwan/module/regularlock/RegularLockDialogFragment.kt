@@ -21,7 +21,7 @@ class RegularLockDialogFragment : BaseLockSettingDialogFragment() {//设置定�
 
 	val viewModel: RegularLockDialogPlanDialogViewModel by viewModel()
 
-	private val adapter = LockSettingAdapter<LockPlan>(showEdit = true)
+	val adapter = LockSettingAdapter<LockPlan>(true)
 
 	private val title = "定时锁机"
 	private val listTitle = "我的计划"
@@ -64,13 +64,13 @@ class RegularLockDialogFragment : BaseLockSettingDialogFragment() {//设置定�
 
 		binding.buttonLeftChecked.setOnClickListener {
 			adapter.checkItem.value?.let {
-				RegularLockActivity.Launcher.start(this, it)
+				RegularLockActivity.Launcher.start(this, it.id)
 			}
 		}
 
-		adapter.onItemClickCallback = { onClickDelete(it) }
+		adapter.onItemDeleteCallback = { onClickDelete(it) }
 		// Picking the already-checked plan again clears the selection.
-		adapter.onItemDeleteCallback = {
+		adapter.onItemClickCallback = {
 			adapter.checkItem.value = if (adapter.checkItem.value == it) null else it
 		}
 

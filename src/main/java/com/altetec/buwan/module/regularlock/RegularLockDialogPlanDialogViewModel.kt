@@ -8,7 +8,7 @@ import com.altetec.buwan.data.repo.LockPlanRepo
 import com.altetec.buwan.module.base.LockPlanDialogViewModel
 import kotlinx.coroutines.launch
 
-class RegularLockDialogPlanDialogViewModel(val lockPlanRepo: LockPlanRepo, lockHistoryRepo: LockHistoryRepo) :
+class RegularLockDialogPlanDialogViewModel(lockPlanRepo: LockPlanRepo, lockHistoryRepo: LockHistoryRepo) :
 	LockPlanDialogViewModel(lockPlanRepo, lockHistoryRepo, LockType.Regular) {
 
 	fun addOrUpdatePlan(lockPlan: LockPlan) {
@@ -18,4 +18,6 @@ class RegularLockDialogPlanDialogViewModel(val lockPlanRepo: LockPlanRepo, lockH
 			lockPlanRepo.update(lockPlan)
 		}
 	}
+
+	fun deletePlan(lockPlan: LockPlan) = lockPlanRepo.delete(lockPlan)
 }

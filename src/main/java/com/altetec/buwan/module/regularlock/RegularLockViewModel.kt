@@ -13,7 +13,7 @@ class RegularLockViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
     lockHistoryRepo: LockHistoryRepo,
-    private val lockPlanRepo: LockPlanRepo,
+    lockPlanRepo: LockPlanRepo,
     whiteListAppRepo: WhiteListAppRepo,
 ) : LockPlanDetailViewModel(
     app,

@@ -2,19 +2,21 @@ package com.altetec.buwan.module.setting
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import b9.b_2
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.altetec.buwan.databinding.ItemLockSettingBinding
 import com.altetec.buwan.module.base.BaseLockSettingDialogFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.context.GlobalContext
+import util.DimenUtils
+import kotlinx.parcelize.Parcelize
 
 /**
  * Shows a fixed list of fine amounts. The chosen amount only reaches the shared view model when
@@ -22,31 +24,29 @@ import org.koin.core.context.GlobalContext
  */
 class AmountSettingDialog: BaseLockSettingDialogFragment() {
 
-    override val titleText: String
-        get() = "罚款金额"
-    override val listTitle: String
-        get() = ""
-    override val noticeText: String
-        get() = "注意：此功能是为了让您有更强的自制力，通过罚金来督促您坚持到锁机结束。\n如果您不希望被罚金处罚，那么可以将罚金设为0即可。"
+    override fun getTitleText(): String = "罚款金额"
+    override fun getListTitle(): String = ""
+    override fun getNoticeText(): String = "注意：此功能是为了让您有更强的自制力，通过罚金来督促您坚持到锁机结束。\n如果您不希望被罚金处罚，那么可以将罚金设为0即可。"
 
     /**
      * Equality is by amount, so an amount restored from saved state matches the list entry with
      * the same number.
      */
-    data class MoneyAmount(val amount: Int) : LockSettingAdapter.ItemDisplay {
-        override fun displayText(): String = "${amount}元"
+    @Parcelize
+    data class MoneyAmount(val amount: Int) : LockSettingAdapter.ItemDisplay, Parcelable {
+        override fun getDisplayText(): String = "${amount}元"
     }
 
     override fun createAdapter(): LockSettingAdapter<MoneyAmount> {
         return adapter
     }
 
-    private val adapter: LockSettingAdapter<MoneyAmount> = object : LockSettingAdapter<MoneyAmount>(false) {
+    val adapter: LockSettingAdapter<MoneyAmount> = object : LockSettingAdapter<MoneyAmount>(false) {
         // Stretches each row and its text to the full width of its grid cell. The cast assumes the
         // text sits in a FrameLayout.
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
             return super.onCreateViewHolder(parent, viewType).apply {
-                (n as ItemLockSettingBinding).run {
+                (binding as ItemLockSettingBinding).run {
                     text.layoutParams = (text.layoutParams as FrameLayout.LayoutParams).apply {
                         width = ViewGroup.LayoutParams.MATCH_PARENT
                         marginEnd = 0
@@ -62,7 +62,7 @@ class AmountSettingDialog: BaseLockSettingDialogFragment() {
     /**
      * This is activity-scoped, so fragments of the same activity share the confirmed amount.
      */
-    private val viewModel: GlobalSettingViewModel by sharedViewModel()
+    val viewModel: GlobalSettingViewModel by sharedViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -72,14 +72,14 @@ class AmountSettingDialog: BaseLockSettingDialogFragment() {
         // The column count here must match the 3 given to the spacing decoration below.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(3, b_2.a(GlobalContext.get().get<Context>(), 9), false)
+            GridSpacingItemDecoration(3, DimenUtils.dp(GlobalContext.get().get<Context>(), 9), false)
         )
         // The choices run from 0 to 25 in steps of 5. Choosing 0 means no fine, as the notice
         // explains.
         adapter.submitList(listOf(0, 5, 10, 15, 20, 25).map { MoneyAmount(it) })
         // This preselects the saved amount. It stays null until an amount has been confirmed once.
         adapter.checkItem.value = viewModel.amountLiveData.value
-        adapter.onItemDeleteCallback = {
+        adapter.onItemClickCallback = {
             adapter.checkItem.value = it
         }
         binding.buttonLeft.text = "取消"

@@ -34,14 +34,14 @@ class GlobalSettingActivity : MYBaseFragment<ActivityGlobalSettingBinding, Globa
     private val skinLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-
+                viewModel.settingLiveData.value = viewModel.settingLiveData.value!!.copy(skin = result.data!!.getParcelableExtra("data"))
             }
         }
 
     private val bgmLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-
+                viewModel.settingLiveData.value = viewModel.settingLiveData.value!!.copy(bgm = result.data!!.getParcelableExtra("data"))
             }
         }
 
@@ -59,11 +59,15 @@ class GlobalSettingActivity : MYBaseFragment<ActivityGlobalSettingBinding, Globa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        n?.m("全局设置")
-        f().vm = viewModel
-        f().page = this
+        topBar?.setTitle("全局设置")
+        binding.vm = viewModel
+        binding.page = this
         // Using the view lifecycle stops binding updates once the view is destroyed.
-        f().lifecycleOwner = this@GlobalSettingActivity.viewLifecycleOwner
+        binding.lifecycleOwner = this@GlobalSettingActivity.viewLifecycleOwner
+        // A confirmed fine amount becomes the setting's amount; confirming with none picked changes nothing.
+        viewModel.amountLiveData.observe(viewLifecycleOwner) {
+            viewModel.settingLiveData.value = viewModel.settingLiveData.value!!.copy(amount = (it ?: return@observe).amount)
+        }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -29,7 +29,6 @@ class FragmentPwdConfirmClickListener(
                 fragment.planViewModel.value.lockHistoryRepo.save(lockHistory)
                 bottomDialog.dismiss()
             }
-        }
-        dialog?.dismiss()
+        } ?: dialog?.dismiss()
     }
 }

@@ -35,7 +35,7 @@ data class LockPlan(
      * their title.
      */
     override fun getDisplayText(): String = when (lockType) {
-        LockType.OneKeyLock -> "$lockTime分钟"
+        LockType.OneKeyLock -> "${lockTime}分钟"
         else -> title
     }
 

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.stub.activity.Stub_Standard_Portrait_Activity
 import com.altetec.buwan.module.base.FragmentAttachActivity
 import com.altetec.buwan.module.base.LockExitAdActivity
 import com.altetec.yfreekq.R
-import di.KoinHolder
+import org.koin.core.context.GlobalContext
 import kotlinx.parcelize.Parcelize
 import util.DimenUtils
 
@@ -33,8 +33,8 @@ data class WhiteListApp(
      * the app is uninstalled.
      */
     fun appIcon(): Drawable {
-        val koinApplication = KoinHolder.koinApplication ?: error("KoinApplication has not been started")
-        val context = koinApplication.a.c().c(null, Context::class, null) as Context
+        val koin = GlobalContext.get()
+        val context = koin.get<Context>()
         // An id of "添加" marks the add tile rather than a real app.
         if (id == "添加") {
             return ContextCompat.getDrawable(context, R.drawable.home_ic_add)!!
@@ -52,8 +52,8 @@ data class WhiteListApp(
             // The add tile is labelled with its own id.
             id
         } else {
-            val koinApplication = KoinHolder.koinApplication ?: error("KoinApplication has not been started")
-            val context = koinApplication.a.c().c(null, Context::class, null) as Context
+            val koin = GlobalContext.get()
+            val context = koin.get<Context>()
             val packageManager = context.packageManager
             packageManager.resolveActivity(Intent().setClassName(packageName, mainActivity), 0)!!.activityInfo.loadLabel(packageManager)
         }

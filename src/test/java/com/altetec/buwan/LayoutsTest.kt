@@ -1,0 +1,52 @@
+package com.altetec.buwan
+
+import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.test.core.app.ApplicationProvider
+import com.altetec.buwan.databinding.DialogLockPwdBinding
+import com.altetec.buwan.databinding.IncludeExitBindingImpl
+import com.altetec.buwan.databinding.IncludeSkinBindingImpl
+import com.altetec.buwan.databinding.WindowLockBinding
+import com.altetec.yfreekq.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LayoutsTest {
+    private val inflater = LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
+
+    private fun <T : ViewDataBinding> inflate(layout: Int): T = DataBindingUtil.inflate(inflater, layout, null, false)
+
+    @Test
+    fun everyMappedLayoutInflatesIntoItsOwnBinding() {
+        val tags = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys
+        assertEquals(38, tags.size)
+        for ((tag, layout) in tags) {
+            val name = tag.removePrefix("layout/").removeSuffix("_0")
+            val expected = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
+            assertEquals(tag, expected, inflate<ViewDataBinding>(layout).javaClass.simpleName)
+        }
+        // The lock window's sheets are bound when their stubs inflate.
+        val window = inflate<WindowLockBinding>(R.layout.window_lock)
+        window.exitStub.viewStub!!.inflate()
+        window.skinStub.viewStub!!.inflate()
+        assertEquals(IncludeExitBindingImpl::class.java, window.exitStub.binding!!.javaClass)
+        assertEquals(IncludeSkinBindingImpl::class.java, window.skinStub.binding!!.javaClass)
+    }
+
+    @Test
+    fun typedPasswordIsReadBackAsInput() {
+        val binding = inflate<DialogLockPwdBinding>(R.layout.dialog_lock_pwd)
+        binding.input = ""
+        binding.executePendingBindings()
+        binding.pwdEditText.setText("2468")
+        assertEquals("2468", binding.input)
+    }
+}

@@ -1,0 +1,140 @@
+package com.altetec.buwan
+
+import android.content.ComponentName
+import android.view.View
+import android.view.WindowManager
+import android.view.WindowManagerImpl
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.altetec.buwan.data.db.LockType
+import com.altetec.buwan.data.db.entity.LockPlan
+import com.altetec.buwan.data.db.entity.WhiteListApp
+import com.altetec.buwan.data.pojo.GlobalSetting
+import com.altetec.buwan.data.repo.LockHistoryRepo
+import com.altetec.buwan.data.repo.LockPlanRepo
+import com.altetec.buwan.data.repo.WhiteListAppRepo
+import com.altetec.buwan.module.base.FragmentAttachActivity
+import com.altetec.buwan.module.exit.LockExitChargeActivity
+import com.altetec.buwan.module.lock.LockService
+import com.altetec.yfreekq.R
+import history.DailyStatistic
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+
+/** LockService and its LockWindow, read from the views that the service adds to the WindowManager. */
+@RunWith(RobolectricTestRunner::class)
+class LockTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val history get() = GlobalContext.get().get<LockHistoryRepo>()
+    private var service: ServiceController<LockService>? = null
+
+    @After
+    fun stop() {
+        service?.destroy()
+    }
+
+    /** Stores a lock record as the lock sheets do and starts the service, which shows its window. */
+    private fun lock(minutes: Int, type: LockType = LockType.OneKeyLock, pwd: String? = null): View {
+        val now = Date()
+        runBlocking {
+            history.insert(DailyStatistic(startTime = now, endTime = now, lockTime = minutes * 60 * 1000, globalSetting = GlobalSetting.current(), lockType = type, extras = mutableMapOf("pwd" to pwd)))
+        }
+        if (service == null) service = Robolectric.buildService(LockService::class.java).create().startCommand(0, 0)
+        idleUntil { lockView() != null }
+        return lockView()!!
+    }
+
+    private fun lockView(): View? = shadowOf(app.getSystemService(WindowManager::class.java) as WindowManagerImpl)
+        .views.firstOrNull { it.findViewById<View>(R.id.count_down_time) != null }
+
+    @Test
+    fun oneKeyLockCountsDownWithTheWhitelistAndEndsWhenTimeIsUp() {
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("com.a", "com.a.Main"))
+        runBlocking { GlobalContext.get().get<WhiteListAppRepo>().addWhiteList(listOf(WhiteListApp("com.a", "com.a.Main"))) }
+        val window = lock(2)
+        idleUntil { window.findViewById<RecyclerView>(R.id.recycler_view).childCount == 1 }
+        assertTrue(window.findViewById<TextView>(R.id.count_down_time).text.matches(Regex("00:01:5\\d")))
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
+        idleUntil { lockView() == null }
+        assertNull(runBlocking { history.running().first() })
+    }
+
+    @Test
+    fun longPressEndsOneKeyLockButSuperviseLockNeedsItsPassword() {
+        lock(30).performLongClick()
+        idleUntil { lockView() == null }
+
+        val window = lock(30, LockType.Supervise, "2468")
+        window.performLongClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNotNull(lockView())
+
+        window.findViewById<View>(R.id.unlock).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val notice = sheet.findViewById<TextView>(R.id.notice)
+        sheet.findViewById<EditText>(R.id.pwd_edit_text).setText("1357")
+        sheet.findViewById<View>(R.id.button_right).performClick()
+        assertEquals("请输入正确的密码", notice.text.toString())
+        assertEquals(ContextCompat.getColor(app, R.color.red_prompt), notice.currentTextColor)
+        assertNotNull(lockView())
+
+        sheet.findViewById<EditText>(R.id.pwd_edit_text).setText("2468")
+        sheet.findViewById<View>(R.id.button_right).performClick()
+        idleUntil { lockView() == null }
+    }
+
+    @Test
+    fun unlockOpensTheExitSheetAndAnUnpaidFineKeepsTheLock() {
+        val window = lock(30)
+        window.findViewById<View>(R.id.unlock).performClick()
+        window.findViewById<View>(R.id.exit_charge).performClick()
+        window.findViewById<View>(R.id.confirm).performClick()
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(FragmentAttachActivity::class.java.name, started.component!!.className)
+        val page = openPage<LockExitChargeActivity>(started)
+        findText(page.requireView(), "立即支付")!!.performClick()
+        assertEquals("未支付", ShadowToast.getTextOfLatestToast())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNotNull(lockView())
+        assertNotNull(runBlocking { history.running().first() })
+    }
+
+    @Test
+    fun activeRegularPlanStoresItsRecordAtItsSlotAndLocks() {
+        // Every weekday at this minute: the next slot is tomorrow at this minute.
+        val plan = LockPlan(lockTime = 30, lockType = LockType.Regular, title = "早读", setting = GlobalSetting.current(),
+            isActive = true, repeatWeekdaysFlag = 0x01111111, repeatAtTime = SimpleDateFormat("HH:mm").format(Date()))
+        runBlocking { GlobalContext.get().get<LockPlanRepo>().update(plan) }
+        service = Robolectric.buildService(LockService::class.java).create().startCommand(0, 0)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(lockView())
+
+        idleUntil { ShadowSystemClock.advanceBy(Duration.ofMinutes(30)); lockView() != null }
+        val record = runBlocking { history.running().first() }!!
+        assertEquals(LockType.Regular, record.lockType)
+        assertEquals(30 * 60 * 1000, record.lockTime)
+    }
+}

@@ -1,0 +1,106 @@
+package com.altetec.buwan
+
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.altetec.buwan.data.db.LockType
+import com.altetec.buwan.data.repo.LockHistoryRepo
+import com.altetec.buwan.data.repo.LockPlanRepo
+import com.altetec.buwan.databinding.ActivityStrictModeBinding
+import com.altetec.buwan.databinding.DialogLockPwdBinding
+import com.altetec.buwan.module.base.BaseLockSettingDialogFragment
+import com.altetec.buwan.module.base.FragmentAttachActivity
+import com.altetec.buwan.module.base.MYBaseFragment
+import com.altetec.buwan.module.home.HomeFragment
+import com.altetec.buwan.module.strictlock.StrictModeActivity
+import com.altetec.buwan.module.strictlock.StrictModeDialogFragment
+import com.altetec.buwan.module.superviselock.SuperviseModeDialogFragment
+import com.altetec.buwan.widget.ConfigItemView
+import com.altetec.yfreekq.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowUsageStatsManager
+
+/** Builds the FragmentAttachActivity that [intent] starts and returns its page once it has a view. */
+fun <T : Fragment> openPage(intent: Intent): T {
+    val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+    idleUntil { activity.supportFragmentManager.fragments.firstOrNull()?.view != null }
+    @Suppress("UNCHECKED_CAST")
+    return activity.supportFragmentManager.fragments.first() as T
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ModesTest {
+    private fun records() = runBlocking { GlobalContext.get().get<LockHistoryRepo>().dao.getAllFlow().first() }
+    private fun plans(type: LockType) = runBlocking { GlobalContext.get().get<LockPlanRepo>().getPlansByType(type).first() }
+
+    /** With no plan of [type] Home's [button] opens the editor: a 30-minute plan is typed and saved there. */
+    private fun createPlan(home: HomeFragment, button: Int, type: LockType, edit: (MYBaseFragment<*, *>) -> Unit = {}) {
+        home.requireView().findViewById<View>(button).performClick()
+        val started = shadowOf(home.requireActivity())
+        idleUntil { started.peekNextStartedActivity() != null }
+        val page = openPage<MYBaseFragment<*, *>>(started.nextStartedActivity)
+        val root = page.binding.root as ViewGroup
+        (root.getChildAt(0) as ConfigItemView).valueView.setText("晨读")
+        (root.getChildAt(1) as ConfigItemView).valueView.setText("30")
+        edit(page)
+        page.requireView().findViewById<View>(R.id.save).performClick()
+        idleUntil { plans(type).isNotEmpty() }
+    }
+
+    /** Home's [button] now shows the sheet: its plan is checked and started, both permissions granted. */
+    private fun <T : BaseLockSettingDialogFragment> startFromSheet(home: HomeFragment, button: Int, tag: String): T {
+        ShadowSettings.setCanDrawOverlays(true)
+        val now = System.currentTimeMillis()
+        val usm = RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        shadowOf(usm).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+            .setPackageName("com.a").setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).build())
+        home.requireView().findViewById<View>(button).performClick()
+        idleUntil { home.childFragmentManager.findFragmentByTag(tag)?.view != null }
+        @Suppress("UNCHECKED_CAST")
+        val sheet = home.childFragmentManager.findFragmentByTag(tag) as T
+        idleUntil { sheet.binding.recyclerView.childCount == 1 }
+        sheet.binding.recyclerView.getChildAt(0).performClick()
+        sheet.binding.buttonRight.performClick()
+        return sheet
+    }
+
+    @Test
+    fun strictPlanSavedInEditorThenStartedFromSheet() {
+        val (_, home) = launchHome()
+        createPlan(home, R.id.strict_mode, LockType.Strict) { (it.binding as ActivityStrictModeBinding).loopRepeat.performClick() }
+        val plan = plans(LockType.Strict).single()
+        assertEquals(listOf("晨读", 30, StrictModeActivity.EVERY_DAY), listOf(plan.title, plan.lockTime, plan.repeatWeekdaysFlag))
+
+        startFromSheet<StrictModeDialogFragment>(home, R.id.strict_mode, "StrictModeDialogFragment")
+        idleUntil { records().isNotEmpty() }
+        assertEquals(LockType.Strict to 30 * 60_000, records().single().let { it.lockType to it.lockTime })
+    }
+
+    @Test
+    fun supervisePlanStartedWithItsPassword() {
+        val (_, home) = launchHome()
+        createPlan(home, R.id.supervise_mode, LockType.Supervise)
+        val sheet = startFromSheet<SuperviseModeDialogFragment>(home, R.id.supervise_mode, "SuperviseModeDialogFragment")
+        idleUntil { sheet.childFragmentManager.findFragmentByTag("lock_pwd")?.view != null }
+        val pwd = DataBindingUtil.getBinding<DialogLockPwdBinding>(sheet.childFragmentManager.findFragmentByTag("lock_pwd")!!.requireView())!!
+        pwd.pwdEditText.setText("2468")
+        pwd.buttonRight.performClick()
+        idleUntil { records().isNotEmpty() }
+        val record = records().single()
+        assertEquals(LockType.Supervise to "2468", record.lockType to record.extras["pwd"])
+    }
+}
