@@ -60,7 +60,7 @@ class HomeTest {
     @Test
     fun launchShowsThreeTabsWithHomeSelected() {
         val activity = launchHome().first.get()
-        val tabs = activity.findViewById<TabHost>(R.id.tabhost)
+        val tabs = activity.findViewById<TabHost>(R.id.tabhost)!!
         assertEquals(3, tabs.tabWidget.tabCount)
         assertEquals(0, tabs.currentTab)
         assertEquals(LockService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
@@ -80,7 +80,7 @@ class HomeTest {
             pm.addIntentFilterForActivity(c, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
         val (_, home) = launchHome()
-        val grid = home.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val grid = home.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         idleUntil { grid.childCount == 1 }
         grid.getChildAt(0).performClick()
         idleUntil { home.childFragmentManager.findFragmentByTag("CheckWhiteListAppDialog")?.view != null }
@@ -100,7 +100,7 @@ class HomeTest {
         grid.getChildAt(1).performLongClick()
         assertEquals(true, adapter.editMode.value)
         val gone = adapter.getData()[0]
-        grid.getChildAt(1).findViewById<View>(R.id.item_del).performClick()
+        grid.getChildAt(1).findViewById<View>(R.id.item_del)!!.performClick()
         idleUntil { grid.childCount == 2 }
         assertEquals(listOf(adapter.getData()[0]), runBlocking { whiteList.dao.getAllFlow().first() })
         assertTrue(gone !in adapter.getData())
@@ -111,7 +111,7 @@ class HomeTest {
     @Test
     fun countdownRunsToTheActiveRegularPlansNextSlot() {
         val (_, home) = launchHome()
-        val text = home.requireView().findViewById<TextView>(R.id.countdown)
+        val text = home.requireView().findViewById<TextView>(R.id.countdown)!!
         assertEquals("", text.text.toString())
         val at = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 2) }
         val plan = LockPlan(lockTime = 30, lockType = LockType.Regular, setting = GlobalSetting.createDefault(), isActive = true,

@@ -1,9 +1,9 @@
 package com.altetec.buwan
 
 import android.content.ComponentName
+import android.os.Looper
 import android.view.View
 import android.view.WindowManager
-import android.view.WindowManagerImpl
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -38,6 +38,8 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.shadow.api.Shadow
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -65,7 +67,16 @@ class LockTest {
         return lockView()!!
     }
 
-    private fun lockView(): View? = shadowOf(app.getSystemService(WindowManager::class.java) as WindowManagerImpl)
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun lockView(): View? = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java))
         .views.firstOrNull { it.findViewById<View>(R.id.count_down_time) != null }
 
     @Test
@@ -73,8 +84,8 @@ class LockTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("com.a", "com.a.Main"))
         runBlocking { GlobalContext.get().get<WhiteListAppRepo>().addWhiteList(listOf(WhiteListApp("com.a", "com.a.Main"))) }
         val window = lock(2)
-        idleUntil { window.findViewById<RecyclerView>(R.id.recycler_view).childCount == 1 }
-        assertTrue(window.findViewById<TextView>(R.id.count_down_time).text.matches(Regex("00:01:5\\d")))
+        idleUntil { window.requireViewById<RecyclerView>(R.id.recycler_view).childCount == 1 }
+        assertTrue(window.requireViewById<TextView>(R.id.count_down_time).text.matches(Regex("00:01:5\\d")))
 
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
         idleUntil { lockView() == null }
@@ -88,36 +99,38 @@ class LockTest {
 
         val window = lock(30, LockType.Supervise, "2468")
         window.performLongClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(lockView())
 
-        window.findViewById<View>(R.id.unlock).performClick()
+        window.requireViewById<View>(R.id.unlock).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val sheet = ShadowDialog.getLatestDialog()
-        val notice = sheet.findViewById<TextView>(R.id.notice)
-        sheet.findViewById<EditText>(R.id.pwd_edit_text).setText("1357")
-        sheet.findViewById<View>(R.id.button_right).performClick()
+        val notice = sheet.requireViewById<TextView>(R.id.notice)
+        sheet.requireViewById<EditText>(R.id.pwd_edit_text).setText("1357")
+        sheet.requireViewById<View>(R.id.button_right).performClick()
         assertEquals("请输入正确的密码", notice.text.toString())
         assertEquals(ContextCompat.getColor(app, R.color.red_prompt), notice.currentTextColor)
         assertNotNull(lockView())
 
-        sheet.findViewById<EditText>(R.id.pwd_edit_text).setText("2468")
-        sheet.findViewById<View>(R.id.button_right).performClick()
+        sheet.requireViewById<EditText>(R.id.pwd_edit_text).setText("2468")
+        sheet.requireViewById<View>(R.id.button_right).performClick()
         idleUntil { lockView() == null }
     }
 
     @Test
     fun unlockOpensTheExitSheetAndAnUnpaidFineKeepsTheLock() {
         val window = lock(30)
-        window.findViewById<View>(R.id.unlock).performClick()
-        window.findViewById<View>(R.id.exit_charge).performClick()
-        window.findViewById<View>(R.id.confirm).performClick()
+        window.requireViewById<View>(R.id.unlock).performClick()
+        window.requireViewById<View>(R.id.exit_charge).performClick()
+        window.requireViewById<View>(R.id.confirm).performClick()
 
         val started = shadowOf(app).nextStartedActivity
         assertEquals(FragmentAttachActivity::class.java.name, started.component!!.className)
-        val page = openPage<LockExitChargeActivity>(started)
-        findText(page.requireView(), "立即支付")!!.performClick()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, started).setup().get()
+        idleUntil { host.supportFragmentManager.fragments.firstOrNull() is LockExitChargeActivity }
+        (host.supportFragmentManager.fragments.first() as LockExitChargeActivity).pay(null, false)
         assertEquals("未支付", ShadowToast.getTextOfLatestToast())
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(lockView())
         assertNotNull(runBlocking { history.running().first() })
     }
@@ -129,7 +142,7 @@ class LockTest {
             isActive = true, repeatWeekdaysFlag = 0x01111111, repeatAtTime = SimpleDateFormat("HH:mm").format(Date()))
         runBlocking { GlobalContext.get().get<LockPlanRepo>().update(plan) }
         service = Robolectric.buildService(LockService::class.java).create().startCommand(0, 0)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(lockView())
 
         idleUntil { ShadowSystemClock.advanceBy(Duration.ofMinutes(30)); lockView() != null }

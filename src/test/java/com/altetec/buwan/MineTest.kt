@@ -54,7 +54,7 @@ class MineTest {
     /** Launches the app and opens tab [index]; returns the activity and the tab's view. */
     private fun openTab(index: Int): Pair<MainActivity, View> {
         val activity = launchHome().first.get()
-        activity.findViewById<TabHost>(R.id.tabhost).currentTab = index
+        activity.requireViewById<TabHost>(R.id.tabhost).currentTab = index
         idleUntil { activity.supportFragmentManager.findFragmentByTag("$index")?.view != null }
         return activity to activity.supportFragmentManager.findFragmentByTag("$index")!!.requireView()
     }
@@ -67,7 +67,7 @@ class MineTest {
         mine.click("联系我们")
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("feedback@example.com", clipboard.primaryClip!!.getItemAt(0).text.toString())
-        mine.findViewById<View>(R.id.buy_now).performClick()
+        mine.requireViewById<View>(R.id.buy_now).performClick()
         assertEquals("请登录后使用该功能~", ShadowToast.getTextOfLatestToast())
         assertEquals(WeChatLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
@@ -82,7 +82,7 @@ class MineTest {
         assertEquals(listOf("月度会员", "¥15.0", "年度会员", "¥98.0"), list.texts())
         list.getChildAt(1).performClick()
         page.requireView().click("立即支付")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.confirm).performClick()
         assertEquals("未支付", ShadowToast.getTextOfLatestToast())
         assertFalse(isUserValid())
     }
@@ -97,12 +97,12 @@ class MineTest {
             }
         }
         val (_, tab) = openTab(1)
-        val list = tab.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = tab.requireViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { list.childCount == 3 }
         val rows = list.texts()
         assertEquals(listOf(2, 1), listOf("一键锁机", "严格模式").map { type -> rows.count { it == type } })
         assertEquals(3, rows.count { it == "+1次" })
-        tab.findViewById<RadioGroup>(R.id.radio_group).check(R.id.radio_lock_time_length)
+        tab.requireViewById<RadioGroup>(R.id.radio_group).check(R.id.radio_lock_time_length)
         idleUntil { "+30分钟" in list.texts() }
         assertEquals(listOf("+10分钟", "+20分钟", "+30分钟"), list.texts().filter { it.startsWith("+") }.sorted())
         assertEquals("60分钟", list.texts().first { it.endsWith("分钟") && !it.startsWith("+") })

@@ -24,6 +24,7 @@ import com.altetec.yfreekq.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -47,9 +48,9 @@ class ModesTest {
     private fun records() = runBlocking { GlobalContext.get().get<LockHistoryRepo>().dao.getAllFlow().first() }
     private fun plans(type: LockType) = runBlocking { GlobalContext.get().get<LockPlanRepo>().getPlansByType(type).first() }
 
-    /** With no plan of [type] Home's [button] opens the editor: a 30-minute plan is typed and saved there. */
-    private fun createPlan(home: HomeFragment, button: Int, type: LockType, edit: (MYBaseFragment<*, *>) -> Unit = {}) {
-        home.requireView().findViewById<View>(button).performClick()
+    /** With no plan of [type] Home's [button] opens the editor: a 30-minute plan is typed there and [saveId] clicked. */
+    private fun createPlan(home: HomeFragment, button: Int, type: LockType, saveId: Int = R.id.save, edit: (MYBaseFragment<*, *>) -> Unit = {}): Fragment {
+        home.requireView().requireViewById<View>(button).performClick()
         val started = shadowOf(home.requireActivity())
         idleUntil { started.peekNextStartedActivity() != null }
         val page = openPage<MYBaseFragment<*, *>>(started.nextStartedActivity)
@@ -57,8 +58,18 @@ class ModesTest {
         (root.getChildAt(0) as ConfigItemView).valueView.setText("晨读")
         (root.getChildAt(1) as ConfigItemView).valueView.setText("30")
         edit(page)
-        page.requireView().findViewById<View>(R.id.save).performClick()
+        page.requireView().requireViewById<View>(saveId).performClick()
         idleUntil { plans(type).isNotEmpty() }
+        return page
+    }
+
+    /** Types [pwd] into the password sheet that [host] shows and confirms it. */
+    private fun confirmPassword(host: Fragment, pwd: String) {
+        idleUntil { host.childFragmentManager.findFragmentByTag("lock_pwd")?.view != null }
+        val sheet = DataBindingUtil.getBinding<DialogLockPwdBinding>(host.childFragmentManager.findFragmentByTag("lock_pwd")!!.requireView())!!
+        sheet.pwdEditText.setText(pwd)
+        sheet.buttonRight.performClick()
+        idleUntil { records().isNotEmpty() }
     }
 
     /** Home's [button] now shows the sheet: its plan is checked and started, both permissions granted. */
@@ -68,7 +79,7 @@ class ModesTest {
         val usm = RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         shadowOf(usm).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
             .setPackageName("com.a").setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).build())
-        home.requireView().findViewById<View>(button).performClick()
+        home.requireView().requireViewById<View>(button).performClick()
         idleUntil { home.childFragmentManager.findFragmentByTag(tag)?.view != null }
         @Suppress("UNCHECKED_CAST")
         val sheet = home.childFragmentManager.findFragmentByTag(tag) as T
@@ -94,13 +105,17 @@ class ModesTest {
     fun supervisePlanStartedWithItsPassword() {
         val (_, home) = launchHome()
         createPlan(home, R.id.supervise_mode, LockType.Supervise)
-        val sheet = startFromSheet<SuperviseModeDialogFragment>(home, R.id.supervise_mode, "SuperviseModeDialogFragment")
-        idleUntil { sheet.childFragmentManager.findFragmentByTag("lock_pwd")?.view != null }
-        val pwd = DataBindingUtil.getBinding<DialogLockPwdBinding>(sheet.childFragmentManager.findFragmentByTag("lock_pwd")!!.requireView())!!
-        pwd.pwdEditText.setText("2468")
-        pwd.buttonRight.performClick()
-        idleUntil { records().isNotEmpty() }
+        confirmPassword(startFromSheet<SuperviseModeDialogFragment>(home, R.id.supervise_mode, "SuperviseModeDialogFragment"), "2468")
         val record = records().single()
         assertEquals(LockType.Supervise to "2468", record.lockType to record.extras["pwd"])
+    }
+
+    @Test
+    fun superviseEditorSaveAndActivateAsksForThePassword() {
+        val page = createPlan(launchHome().second, R.id.supervise_mode, LockType.Supervise, R.id.save_and_active)
+        confirmPassword(page, "1357")
+        assertEquals("1357", records().single().extras["pwd"])
+        assertEquals(1, plans(LockType.Supervise).size)
+        assertTrue(page.requireActivity().isFinishing)
     }
 }

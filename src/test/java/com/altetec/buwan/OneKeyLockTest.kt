@@ -48,7 +48,7 @@ class OneKeyLockTest {
 
     private fun openSheet(): Pair<ActivityController<MainActivity>, OneKeyLockDialogFragment> {
         val (activity, home) = launchHome()
-        home.requireView().findViewById<View>(R.id.one_key_lock).performClick()
+        home.requireView().findViewById<View>(R.id.one_key_lock)!!.performClick()
         idleUntil { home.childFragmentManager.findFragmentByTag("OneKeyLockDialogFragment")?.view != null }
         return activity to home.childFragmentManager.findFragmentByTag("OneKeyLockDialogFragment") as OneKeyLockDialogFragment
     }
@@ -71,7 +71,7 @@ class OneKeyLockTest {
         sheet.inflateBinding.timeInc.performClick()
         sheet.binding.buttonRight.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val gate = DialogCheckPermissionBinding.bind(ShadowDialog.getLatestDialog().findViewById(R.id.qmui_dialog_content_id))
+        val gate = DialogCheckPermissionBinding.bind(ShadowDialog.getLatestDialog().findViewById<View>(R.id.qmui_dialog_content_id)!!)
         assertEquals("去开启", gate.floatingWindowLayout.button.text.toString())
         assertEquals("去开启", gate.usageLayout.button.text.toString())
         gate.floatingWindowLayout.button.performClick()

@@ -70,8 +70,9 @@ class RegularLockTest {
                 addIntentFilterForActivity(c, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
             }
         }
-        val (home, homeFragment) = launchHome()
-        homeFragment.requireView().findViewById<View>(R.id.regular_lock).performClick()
+        val homeFragment = launchHome().second
+        val home = homeFragment.requireActivity()
+        homeFragment.requireView().findViewById<View>(R.id.regular_lock)!!.performClick()
         val page = openStarted(home)
         val editor = editor(page)
         val b = editor.binding
@@ -87,9 +88,9 @@ class RegularLockTest {
         b.setTime.performClick()
         idleUntil { editor.childFragmentManager.findFragmentByTag("set_lock_time")?.view != null }
         val sheet = editor.childFragmentManager.findFragmentByTag("set_lock_time")!!.requireView()
-        sheet.findViewById<TimeWheelLayout>(R.id.time_wheel).setDefaultValue(TimeEntity.target(7, 30, 0))
-        sheet.findViewById<View>(R.id.confirm).performClick()
-        assertEquals("07:30", b.setTime.getText())
+        sheet.findViewById<TimeWheelLayout>(R.id.time_wheel)!!.setDefaultValue(TimeEntity.target(7, 30, 0))
+        sheet.findViewById<View>(R.id.confirm)!!.performClick()
+        idleUntil { b.setTime.getText() == "07:30" }
 
         // The picker's result replaces the plan's apps; the ✕ of one in edit mode removes it.
         idleUntil { b.recyclerView.childCount == 1 }
@@ -103,7 +104,7 @@ class RegularLockTest {
         val adapter = b.recyclerView.adapter as WhiteListAppAdapter
         val gone = adapter.getData()[2]
         b.recyclerView.getChildAt(1).performLongClick()
-        b.recyclerView.getChildAt(3).findViewById<View>(R.id.item_del).performClick()
+        b.recyclerView.getChildAt(3).findViewById<View>(R.id.item_del)!!.performClick()
         idleUntil { b.recyclerView.childCount == 3 }
 
         b.save.performClick()
@@ -127,8 +128,9 @@ class RegularLockTest {
                     repeatWeekdaysFlag = 0x01111111, repeatAtTime = "%02d:%02d".format(at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE])))
             }
         }
-        val (home, homeFragment) = launchHome()
-        homeFragment.requireView().findViewById<View>(R.id.regular_lock).performClick()
+        val homeFragment = launchHome().second
+        val home = homeFragment.requireActivity()
+        homeFragment.requireView().findViewById<View>(R.id.regular_lock)!!.performClick()
         idleUntil { homeFragment.childFragmentManager.findFragmentByTag("RegularLockDialogFragment")?.view != null }
         val sheet = homeFragment.childFragmentManager.findFragmentByTag("RegularLockDialogFragment") as RegularLockDialogFragment
         val list = sheet.binding.recyclerView
@@ -143,7 +145,7 @@ class RegularLockTest {
         row("早读").performClick()
         sheet.binding.buttonRight.performClick()
         idleUntil { plans().single { it.title == "早读" }.isActive && sheet.binding.buttonRight.text == "取消激活" }
-        val countdown = homeFragment.requireView().findViewById<TextView>(R.id.countdown)
+        val countdown = homeFragment.requireView().findViewById<TextView>(R.id.countdown)!!
         idleUntil { countdown.text.startsWith("01:5") }
 
         sheet.binding.buttonRight.performClick()
@@ -160,7 +162,7 @@ class RegularLockTest {
 
         idleUntil { findText(list, "晨读") != null }
         row("午休").performLongClick()
-        row("午休").findViewById<View>(R.id.item_del).performClick()
+        row("午休").findViewById<View>(R.id.item_del)!!.performClick()
         assertEquals(3, plans().size)
         clickInLatestDialog("删除")
         idleUntil { plans().map { it.title }.sorted() == listOf("晚练", "晨读").sorted() }

@@ -58,20 +58,21 @@ class SettingTest {
 
     /** Opens the row [id]'s page, taps its item [index] and leaves it; returns the page's first row. */
     private fun pick(settings: FragmentAttachActivity, id: Int, index: Int): View {
-        settings.findViewById<View>(id).performClick()
+        settings.findViewById<View>(id)!!.performClick()
         val intent = shadowOf(settings).peekNextStartedActivityForResult().intent
         val host = if (id == R.id.lock_skin) FragmentContainActivity::class.java else FragmentAttachActivity::class.java
         val page = Robolectric.buildActivity(host, intent).setup().get()
-        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)!!
         idleUntil { list.childCount > index }
         list.getChildAt(index).performClick()
+        println("DBG pick ${shadowOf(page).resultCode} ${shadowOf(page).resultIntent?.extras?.get("data")} ${page.isFinishing}")
         shadowOf(settings).receiveResult(shadowOf(settings).nextStartedActivityForResult.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         return list.getChildAt(0)
     }
 
     private fun amountSheet(settings: FragmentAttachActivity, text: String): AmountSettingDialog {
         val fragment = settings.supportFragmentManager.fragments.first()
-        settings.findViewById<View>(R.id.amount).performClick()
+        settings.findViewById<View>(R.id.amount)!!.performClick()
         idleUntil { fragment.childFragmentManager.findFragmentByTag("AmountSettingDialog")?.view != null }
         val sheet = fragment.childFragmentManager.findFragmentByTag("AmountSettingDialog") as AmountSettingDialog
         idleUntil { findText(sheet.binding.recyclerView, text) != null }
@@ -93,10 +94,12 @@ class SettingTest {
     fun skinAndTrackComeBackAndOnlyAFreeTrackPlaysForANonMember() {
         val settings = openSettings()
         pick(settings, R.id.lock_skin, 1)
-        assertTrue(!pick(settings, R.id.lock_bgm, 0).findViewById<CheckedTextView>(R.id.name).isChecked)
+        assertTrue(!pick(settings, R.id.lock_bgm, 0).findViewById<CheckedTextView>(R.id.name)!!.isChecked)
         // Opened again, the page shows the current track checked.
-        assertTrue(pick(settings, R.id.lock_bgm, 0).findViewById<CheckedTextView>(R.id.name).isChecked)
+        assertTrue(pick(settings, R.id.lock_bgm, 0).findViewById<CheckedTextView>(R.id.name)!!.isChecked)
+        println("DBG before leave " + (settings.supportFragmentManager.fragments.first() as com.altetec.buwan.module.setting.GlobalSettingActivity).viewModel.settingLiveData.value)
         leave(settings, editorPage)
+        println("DBG plan " + plan.setting)
         assertEquals(Skin(android.R.color.holo_green_dark), plan.setting.skin)
         assertEquals(true, plan.setting.bgm?.isFree())
 

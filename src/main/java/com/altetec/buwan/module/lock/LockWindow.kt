@@ -85,7 +85,7 @@ class LockWindow(context: Context, var lockService: LockService?, val lockReposi
         player?.release()
         player = null
         lockService = null
-        if (binding.root.isAttachedToWindow) windowManager.removeViewImmediate(binding.root)
+        if (binding.root.parent != null) windowManager.removeViewImmediate(binding.root)
     }
 
     /** Shows a sheet from its stub, inflating it the first time with its initializer. */

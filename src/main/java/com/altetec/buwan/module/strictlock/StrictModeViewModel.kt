@@ -17,10 +17,10 @@ class StrictModeViewModel(
     whiteListAppRepo: WhiteListAppRepo,
 ) : LockPlanDetailViewModel(app, savedStateHandle, lockPlanRepo, whiteListAppRepo, lockHistoryRepo, LockType.Strict) {
 
-    /** Stores the plan with its whitelist in name order and returns its id. */
-    suspend fun savePlan(): Long {
+    /** Stores the plan with its whitelist in name order. */
+    suspend fun savePlan() {
         val plan = planLiveData.value!!
         plan.whiteListApp.sortWith(PlanComparators.byName)
-        return lockPlanRepo.dao.insert(plan)
+        lockPlanRepo.dao.insert(plan)
     }
 }

@@ -17,10 +17,13 @@ class SuperviseModeViewModel(
     whiteListAppRepo: WhiteListAppRepo,
 ) : LockPlanDetailViewModel(app, savedStateHandle, lockPlanRepo, whiteListAppRepo, lockHistoryRepo, LockType.Supervise) {
 
-    /** Stores the plan with its whitelist in name order and returns its id. */
-    suspend fun savePlan(): Long {
+    /**
+     * Stores the plan with its whitelist in name order. The page stays open when the password is
+     * not confirmed, so the plan keeps its new id and a second save replaces it.
+     */
+    suspend fun savePlan() {
         val plan = planLiveData.value!!
         plan.whiteListApp.sortWith(PlanComparators.byName)
-        return lockPlanRepo.dao.insert(plan)
+        planLiveData.value = plan.copy(id = lockPlanRepo.dao.insert(plan))
     }
 }
