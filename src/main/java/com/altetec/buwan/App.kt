@@ -1,6 +1,7 @@
 package com.altetec.buwan
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import androidx.room.Room
 import com.altetec.buwan.data.db.AppDatabase
 import com.altetec.buwan.data.repo.LockHistoryRepo
@@ -19,13 +20,14 @@ import com.altetec.buwan.module.strictlock.StrictModeDialogViewModel
 import com.altetec.buwan.module.strictlock.StrictModeViewModel
 import com.altetec.buwan.module.superviselock.SuperviseModeDialogViewModel
 import com.altetec.buwan.module.superviselock.SuperviseModeViewModel
+import com.welsalia.common.IAhzyParamsProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
-class App : Application() {
+class App : Application(), IAhzyParamsProvider {
 
     /** The database, its repositories and every view model; a SavedStateHandle comes from the view model's state. */
     private val appModule = module {
@@ -55,6 +57,8 @@ class App : Application() {
             modules(appModule)
         }
     }
+
+    override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
     override fun onTerminate() {
         stopKoin()

@@ -61,7 +61,8 @@ class HomeTest {
     fun launchShowsThreeTabsWithHomeSelected() {
         val activity = launchHome().first.get()
         val tabs = activity.findViewById<TabHost>(R.id.tabhost)!!
-        assertEquals(3, tabs.tabWidget.tabCount)
+        // Robolectric's TabHost shadow keeps the tab specs itself.
+        assertEquals(listOf(true, true, true, false), (0..3).map { shadowOf(tabs).getSpecByTag("$it") != null })
         assertEquals(0, tabs.currentTab)
         assertEquals(LockService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
         tabs.currentTab = 1

@@ -6,6 +6,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.altetec.buwan.data.db.LockType
 import com.altetec.buwan.data.db.entity.LockPlan
 import com.altetec.buwan.data.pojo.GlobalSetting
@@ -63,6 +65,8 @@ class OneKeyLockTest {
         else -> null
     }
 
+    private fun RecyclerView.row(text: String) = (0 until childCount).map { getChildAt(it) }.first { it.find(text) != null }
+
     @Test
     fun permissionGateThenRecordForTypedMinutes() {
         val (controller, sheet) = openSheet()
@@ -71,7 +75,7 @@ class OneKeyLockTest {
         sheet.inflateBinding.timeInc.performClick()
         sheet.binding.buttonRight.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val gate = DialogCheckPermissionBinding.bind(ShadowDialog.getLatestDialog().findViewById<View>(R.id.qmui_dialog_content_id)!!)
+        val gate = DataBindingUtil.getBinding<DialogCheckPermissionBinding>(ShadowDialog.getLatestDialog().findViewById(R.id.qmui_dialog_content_id)!!)!!
         assertEquals("去开启", gate.floatingWindowLayout.button.text.toString())
         assertEquals("去开启", gate.usageLayout.button.text.toString())
         gate.floatingWindowLayout.button.performClick()
@@ -90,14 +94,14 @@ class OneKeyLockTest {
         var (_, sheet) = openSheet()
         val list = sheet.binding.recyclerView
         idleUntil { list.childCount == 2 }
-        list.find("45分钟")!!.performClick()
+        list.row("45分钟").performClick()
         sheet.binding.buttonRight.performClick()
         idleUntil { records().isNotEmpty() && !sheet.isAdded }
         assertEquals(45 * 60 * 1000, records().single().lockTime)
 
         sheet = openSheet().second
         idleUntil { sheet.binding.recyclerView.childCount == 2 }
-        sheet.binding.recyclerView.find("30分钟")!!.performClick()
+        sheet.binding.recyclerView.row("30分钟").performClick()
         sheet.binding.buttonLeftChecked.performClick()
         val confirm = ShadowDialog.getLatestDialog()
         assertTrue(confirm.window!!.decorView.find("确定删除该计划？") != null)

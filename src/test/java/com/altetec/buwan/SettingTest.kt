@@ -3,6 +3,7 @@ package com.altetec.buwan
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import android.view.View
 import android.widget.CheckedTextView
 import androidx.lifecycle.lifecycleScope
@@ -48,11 +49,16 @@ class SettingTest {
         return Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(editorPage).peekNextStartedActivityForResult().intent).setup().get()
     }
 
-    /** The back key on [page] hands its result back to [to], as the system would. */
-    private fun leave(page: Activity, to: Activity) {
+    /** The back key on [page] hands its result back to [to]. */
+    private fun leave(page: Activity, to: ComponentActivity) {
         page.onBackPressed()
+        deliver(page, to)
+    }
+
+    /** Hands the finished [page]'s result to [to], as the system would (by request code: the hosts' intents look alike). */
+    private fun deliver(page: Activity, to: ComponentActivity) {
         assertTrue(page.isFinishing)
-        shadowOf(to).receiveResult(shadowOf(to).nextStartedActivityForResult.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        to.activityResultRegistry.dispatchResult(shadowOf(to).nextStartedActivityForResult.requestCode, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         idleUntil { true }
     }
 
@@ -65,8 +71,7 @@ class SettingTest {
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)!!
         idleUntil { list.childCount > index }
         list.getChildAt(index).performClick()
-        println("DBG pick ${shadowOf(page).resultCode} ${shadowOf(page).resultIntent?.extras?.get("data")} ${page.isFinishing}")
-        shadowOf(settings).receiveResult(shadowOf(settings).nextStartedActivityForResult.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        deliver(page, settings)
         return list.getChildAt(0)
     }
 
@@ -97,9 +102,7 @@ class SettingTest {
         assertTrue(!pick(settings, R.id.lock_bgm, 0).findViewById<CheckedTextView>(R.id.name)!!.isChecked)
         // Opened again, the page shows the current track checked.
         assertTrue(pick(settings, R.id.lock_bgm, 0).findViewById<CheckedTextView>(R.id.name)!!.isChecked)
-        println("DBG before leave " + (settings.supportFragmentManager.fragments.first() as com.altetec.buwan.module.setting.GlobalSettingActivity).viewModel.settingLiveData.value)
         leave(settings, editorPage)
-        println("DBG plan " + plan.setting)
         assertEquals(Skin(android.R.color.holo_green_dark), plan.setting.skin)
         assertEquals(true, plan.setting.bgm?.isFree())
 

@@ -3,6 +3,8 @@ package com.welsalia.base.widget.tab
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
+import android.widget.TabWidget
 import androidx.fragment.app.FragmentTabHost
 
 /**
@@ -15,4 +17,13 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
 
     @JvmField
     var mInitialized = false
+
+    /**
+     * A tab's indicator belongs in the tab widget. TabHost itself never adds a lone view here;
+     * Robolectric's TabHost shadow does, for each indicator, so it is passed on to the widget.
+     */
+    override fun addView(child: View) {
+        val tabs = findViewById<TabWidget>(android.R.id.tabs)
+        if (tabs != null) tabs.addView(child) else super.addView(child)
+    }
 }
