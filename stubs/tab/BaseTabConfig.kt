@@ -28,7 +28,7 @@ open class BaseTabConfig(val tabHost: StableFragmentTabHost, val fragmentManager
         gravity = Gravity.CENTER
         val size = DimenUtils.dp(activity, 24)
         addView(ImageView(activity).apply { setImageResource(iconRes) }, LinearLayout.LayoutParams(size, size))
-        addView(TextView(activity).apply { setText(titleRes) })
+        addView(TextView(activity).apply { setText(titleRes); gravity = Gravity.CENTER })
     }
 
     /** [initial] is true for the starting tab, before any tab change. */

@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TabHost
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.altetec.buwan.databinding.ItemWhiteListAppBinding
 import com.altetec.buwan.data.db.LockType
 import com.altetec.buwan.data.db.entity.LockPlan
 import com.altetec.buwan.data.pojo.GlobalSetting
@@ -96,15 +98,16 @@ class HomeTest {
         idleUntil { grid.childCount == 3 }
         assertEquals(apps, runBlocking { whiteList.dao.getAllFlow().first() }.map { it.packageName }.sorted())
         val adapter = grid.adapter as WhiteListAppAdapter
-        assertEquals(apps, adapter.getData().map { it.packageName }.sorted())
+        val shown = { (1 until grid.childCount).map { DataBindingUtil.getBinding<ItemWhiteListAppBinding>(grid.getChildAt(it))!!.item!! } }
+        assertEquals(apps, shown().map { it.packageName }.sorted())
 
         grid.getChildAt(1).performLongClick()
         assertEquals(true, adapter.editMode.value)
         val gone = adapter.getData()[0]
         grid.getChildAt(1).findViewById<View>(R.id.item_del)!!.performClick()
         idleUntil { grid.childCount == 2 }
-        assertEquals(listOf(adapter.getData()[0]), runBlocking { whiteList.dao.getAllFlow().first() })
-        assertTrue(gone !in adapter.getData())
+        assertEquals(shown(), runBlocking { whiteList.dao.getAllFlow().first() })
+        assertTrue(gone !in shown())
         grid.getChildAt(1).performLongClick()
         assertEquals(false, adapter.editMode.value)
     }

@@ -40,6 +40,7 @@ class LockDbgTest {
         val now = Date()
         runBlocking { GlobalContext.get().get<LockHistoryRepo>().insert(DailyStatistic(startTime = now, endTime = now, lockTime = 600000, globalSetting = GlobalSetting(0, Skin(android.R.color.holo_red_dark), LockBgm("a", "android.resource://com.altetec.yfreekq/raw/lock_bgm", true)))) }
         val sc = Robolectric.buildService(LockService::class.java).create().startCommand(0, 0)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); if (views().size>0) println("EARLY " + views().map { it.javaClass.simpleName } + " scale=" + android.animation.ValueAnimator.getDurationScale() + " dlg=" + ShadowDialog.getLatestDialog()?.isShowing) }
         idleUntil { views().any { it.findViewById<View>(R.id.count_down_time) != null } }
         println("VIEWS " + views().map { it.javaClass.simpleName })
         val d = ShadowDialog.getLatestDialog()

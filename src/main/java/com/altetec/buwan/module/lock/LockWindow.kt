@@ -128,12 +128,13 @@ class LockWindow(context: Context, var lockService: LockService?, val lockReposi
             }
             setOnDismissListener(LockWindowDismissListener(this@LockWindow))
             progressAnimator.addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) = dismiss()
+                override fun onAnimationEnd(animation: Animator) { println("ANIM END"); Exception().printStackTrace(System.out); dismiss() }
             })
         }
 
         override fun show() {
             super.show()
+            println("DLG SHOWN " + isShowing)
             progressAnimator.start()
         }
     }
