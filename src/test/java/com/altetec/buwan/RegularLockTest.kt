@@ -104,12 +104,8 @@ class RegularLockTest {
         val adapter = b.recyclerView.adapter as WhiteListAppAdapter
         val gone = adapter.getData()[2]
         b.recyclerView.getChildAt(1).performLongClick()
-        idleUntil { true }
-        for (i in 0 until b.recyclerView.childCount) println("DBG row $i " + (androidx.databinding.DataBindingUtil.getBinding<com.altetec.buwan.databinding.ItemWhiteListAppBinding>(b.recyclerView.getChildAt(i))?.item?.packageName) + " del=" + b.recyclerView.getChildAt(i).findViewById<View>(R.id.item_del)!!.visibility)
         b.recyclerView.getChildAt(3).findViewById<View>(R.id.item_del)!!.performClick()
-        idleUntil { true }; Thread.sleep(200); idleUntil { true }
-        println("DBG after del " + editor.viewModel.planLiveData.value!!.whiteListApp.map { it.packageName } + " " + adapter.getData().map { it.packageName } + " rows=" + b.recyclerView.childCount + " " + (adapter === editor.viewModel.whiteListAdapter) + " itemCount=" + adapter.itemCount)
-        idleUntil { b.recyclerView.childCount == 3 }
+        idleUntil { adapter.getData().size == 2 }
 
         b.save.performClick()
         idleUntil { plans().isNotEmpty() }

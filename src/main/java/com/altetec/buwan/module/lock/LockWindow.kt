@@ -1,7 +1,5 @@
 package com.altetec.buwan.module.lock
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.app.Dialog
 import android.content.Context
@@ -114,7 +112,7 @@ class LockWindow(context: Context, var lockService: LockService?, val lockReposi
 
     /**
      * The catch-phone notice shown over the lock when it starts. "我知道了" closes it, "不再提示"
-     * also stops it for later locks; it closes by itself when progressAnimator ends.
+     * also stops it for later locks. progress runs from 0 to 1 while it shows.
      */
     inner class LockWindowDialog : Dialog(context) {
         init {
@@ -127,14 +125,10 @@ class LockWindow(context: Context, var lockService: LockService?, val lockReposi
                 dismiss()
             }
             setOnDismissListener(LockWindowDismissListener(this@LockWindow))
-            progressAnimator.addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) { println("ANIM END"); Exception().printStackTrace(System.out); dismiss() }
-            })
         }
 
         override fun show() {
             super.show()
-            println("DLG SHOWN " + isShowing)
             progressAnimator.start()
         }
     }
