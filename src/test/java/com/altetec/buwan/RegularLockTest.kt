@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.util.Calendar
 
 /** Opens, in its host, the page that [from] started last. */
@@ -105,14 +107,14 @@ class RegularLockTest {
         val gone = adapter.getData()[2]
         b.recyclerView.getChildAt(1).performLongClick()
         b.recyclerView.getChildAt(3).findViewById<View>(R.id.item_del)!!.performClick()
-        idleUntil { adapter.getData().size == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleUntil { b.recyclerView.childCount == 3 }
 
         b.save.performClick()
-        idleUntil { plans().isNotEmpty() }
+        idleUntil { page.isFinishing }
         val plan = plans().single()
         assertEquals(listOf("早读", 30, 0x01010000, "07:30", false), listOf(plan.title, plan.lockTime, plan.repeatWeekdaysFlag, plan.repeatAtTime, plan.isActive))
         assertEquals(apps - gone.packageName, plan.whiteListApp.map { it.packageName }.sorted())
-        assertTrue(page.isFinishing)
     }
 
     /** The picker row of the app [pkg]. */
@@ -157,8 +159,9 @@ class RegularLockTest {
         val rows = editor(page).binding.root as ViewGroup
         idleUntil { (rows.getChildAt(0) as ConfigItemView).getText() == "早读" }
         (rows.getChildAt(0) as ConfigItemView).valueView.setText("晨读")
-        editor(page).binding.save.performClick()
+        editor(page).binding.saveAndActive.performClick()
         idleUntil { plans().map { it.title }.sorted() == listOf("午休", "晚练", "晨读").sorted() }
+        assertTrue(plans().single { it.title == "晨读" }.isActive)
 
         idleUntil { findText(list, "晨读") != null }
         row("午休").performLongClick()

@@ -87,9 +87,12 @@ class SettingTest {
 
     @Test
     fun confirmedAmountReachesThePlanAndACancelledOneDoesNot() {
-        val settings = openSettings()
+        var settings = openSettings()
         amountSheet(settings, "10元").binding.buttonRight.performClick()
-        idleUntil { settings.supportFragmentManager.fragments.first().childFragmentManager.fragments.isEmpty() }
+        leave(settings, editorPage)
+        assertEquals(10, plan.setting.amount)
+        // Opened again, the page starts from the plan's setting; a cancelled pick changes nothing.
+        settings = openSettings()
         amountSheet(settings, "15元").binding.buttonLeft.performClick()
         leave(settings, editorPage)
         assertEquals(10, plan.setting.amount)

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PlanCollector(val model: LockPlanDetailViewModel) : FlowCollector<LockPlan> {
     override suspend fun emit(value: LockPlan) {
-        model.whiteListAdapter.submitList(ArrayList(value.whiteListApp))
+        model.whiteListAdapter.submitList(value.whiteListApp)
     }
 }
