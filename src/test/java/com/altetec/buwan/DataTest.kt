@@ -91,17 +91,6 @@ class DataTest {
     }
 
     @Test
-    fun oneKeyRecordStartsNowAndLastsItsLockTime() = runBlocking {
-        val now = Date()
-        val id = history.insert(DailyStatistic(startTime = now, endTime = now, lockTime = 2 * 60 * 1000, globalSetting = GlobalSetting.current()))
-        val record = history.dao.getAllFlow().first().single()
-        assertEquals(id, record.id)
-        assertEquals(LockType.OneKeyLock, record.lockType)
-        assertEquals(now, record.startTime)
-        assertEquals(120_000L, record.duration)
-    }
-
-    @Test
     fun recordFromAPlanKeepsItsTypeSettingAndPassword() = runBlocking {
         val plan = plan(LockType.Supervise).apply { lockTime = 45; setting = GlobalSetting(amount = 15) }
         val record = history.fromLockPlan(plan)

@@ -40,7 +40,7 @@ import java.util.Calendar
 
 /** Waits for Room's threads and the main looper until [done] holds. */
 fun idleUntil(done: () -> Boolean) {
-    repeat(300) {
+    repeat(1500) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(20)

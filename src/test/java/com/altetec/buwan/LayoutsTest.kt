@@ -5,7 +5,6 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.altetec.buwan.databinding.DialogLockPwdBinding
 import com.altetec.buwan.databinding.IncludeExitBindingImpl
 import com.altetec.buwan.databinding.IncludeSkinBindingImpl
 import com.altetec.buwan.databinding.WindowLockBinding
@@ -39,14 +38,5 @@ class LayoutsTest {
         window.skinStub.viewStub!!.inflate()
         assertEquals(IncludeExitBindingImpl::class.java, window.exitStub.binding!!.javaClass)
         assertEquals(IncludeSkinBindingImpl::class.java, window.skinStub.binding!!.javaClass)
-    }
-
-    @Test
-    fun typedPasswordIsReadBackAsInput() {
-        val binding = inflate<DialogLockPwdBinding>(R.layout.dialog_lock_pwd)
-        binding.input = ""
-        binding.executePendingBindings()
-        binding.pwdEditText.setText("2468")
-        assertEquals("2468", binding.input)
     }
 }

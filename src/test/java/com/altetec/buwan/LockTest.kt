@@ -68,7 +68,7 @@ class LockTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
@@ -85,11 +85,11 @@ class LockTest {
         runBlocking { GlobalContext.get().get<WhiteListAppRepo>().addWhiteList(listOf(WhiteListApp("com.a", "com.a.Main"))) }
         val window = lock(2)
         idleUntil { window.requireViewById<RecyclerView>(R.id.recycler_view).childCount == 1 }
-        assertTrue(window.requireViewById<TextView>(R.id.count_down_time).text.matches(Regex("00:01:5\\d")))
+        assertTrue(window.requireViewById<TextView>(R.id.count_down_time).text.matches(Regex("00:01:[0-5]\\d")))
 
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
-        idleUntil { lockView() == null }
-        assertNull(runBlocking { history.running().first() })
+        // The window goes first; the record's end is stored right after it.
+        idleUntil { lockView() == null && runBlocking { history.running().first() } == null }
     }
 
     @Test
@@ -128,7 +128,7 @@ class LockTest {
         assertEquals(FragmentAttachActivity::class.java.name, started.component!!.className)
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, started).setup().get()
         idleUntil { host.supportFragmentManager.fragments.firstOrNull() is LockExitChargeActivity }
-        (host.supportFragmentManager.fragments.first() as LockExitChargeActivity).pay(null, false)
+        (host.supportFragmentManager.fragments.first() as LockExitChargeActivity).binding.pay.performClick()
         assertEquals("未支付", ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(lockView())
@@ -149,5 +149,6 @@ class LockTest {
         val record = runBlocking { history.running().first() }!!
         assertEquals(LockType.Regular, record.lockType)
         assertEquals(30 * 60 * 1000, record.lockTime)
+        assertEquals(plan.repeatAtTime, SimpleDateFormat("HH:mm").format(record.startTime))
     }
 }

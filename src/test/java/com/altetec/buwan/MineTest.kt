@@ -81,7 +81,7 @@ class MineTest {
         idleUntil { list.childCount == 2 }
         assertEquals(listOf("月度会员", "¥15.0", "年度会员", "¥98.0"), list.texts())
         list.getChildAt(1).performClick()
-        page.requireView().click("立即支付")
+        page.binding.buy.performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.confirm).performClick()
         assertEquals("未支付", ShadowToast.getTextOfLatestToast())
         assertFalse(isUserValid())

@@ -84,7 +84,10 @@ class OneKeyLockTest {
         grant()
         controller.pause().resume()
         idleUntil { records().isNotEmpty() && !sheet.isAdded }
-        assertEquals(6 * 60 * 1000, records().single().lockTime)
+        val record = records().single()
+        assertEquals(6 * 60 * 1000, record.lockTime)
+        assertEquals(LockType.OneKeyLock, record.lockType)
+        assertTrue(System.currentTimeMillis() - record.startTime.time in 0..60_000)
     }
 
     @Test

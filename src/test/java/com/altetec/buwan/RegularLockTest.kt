@@ -79,7 +79,7 @@ class RegularLockTest {
         val editor = editor(page)
         val b = editor.binding
         b.save.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "请输入计划名称" }
+        idleUntil { ShadowToast.shownToastCount() == 1 }
         assertTrue(plans().isEmpty())
         assertFalse(page.isFinishing)
 

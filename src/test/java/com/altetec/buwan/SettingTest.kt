@@ -109,14 +109,17 @@ class SettingTest {
         assertEquals(Skin(android.R.color.holo_green_dark), plan.setting.skin)
         assertEquals(true, plan.setting.bgm?.isFree())
 
-        val service = Robolectric.buildService(LockService::class.java).create().get()
+        val controller = Robolectric.buildService(LockService::class.java).create()
+        val service = controller.get()
         val cache = SimpleCache(File(app.cacheDir, "bgm-test"), NoOpCacheEvictor(), StandaloneDatabaseProvider(app))
         fun playerFor(setting: GlobalSetting) = LockWindow(service, service, GlobalContext.get().get()).run {
             show(GlobalContext.get().get<LockHistoryRepo>().fromLockPlan(plan.copy(setting = setting)), service.lifecycleScope, cache)
             shadowOf(Looper.getMainLooper()).idle()
-            player
+            player.also { dismiss() }
         }
         assertNotNull(playerFor(plan.setting))
         assertNull(playerFor(plan.setting.copy(bgm = LockBgm("海浪", "", false))))
+        cache.release()
+        controller.destroy()
     }
 }

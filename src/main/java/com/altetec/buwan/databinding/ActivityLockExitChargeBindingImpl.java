@@ -12,7 +12,7 @@ import com.altetec.buwan.module.exit.ChargeViewModel;
 import com.altetec.yfreekq.R;
 
 /**
- * Binds activity_lock_exit_charge. page and vm are only stored; the page wires the pay button.
+ * Binds activity_lock_exit_charge: the pay button pays through page.pay(null, false); vm is only stored.
  */
 public class ActivityLockExitChargeBindingImpl extends ActivityLockExitChargeBinding {
 
@@ -98,6 +98,11 @@ public class ActivityLockExitChargeBindingImpl extends ActivityLockExitChargeBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final LockExitChargeActivity page = mPage;
+        // android:onClick="@{() -> page.pay(null, false)}"
+        if ((dirtyFlags & 0x5L) != 0 && page != null) {
+            this.pay.setOnClickListener(v -> page.pay(null, false));
         }
     }
     // dirty flag

@@ -143,7 +143,7 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Both the end drawable and mboundView2's visibility follow isContact. A contact gets
-            // no arrow, and isContact is passed to setVisible.
+            // no arrow, and isContact is passed to bindVisible.
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mboundView1, mboundView1DrawableTextViewAndroidDrawableEnd);
             bindingadapter.ViewStateBindings.bindVisible(this.mboundView2, isContact);
         }

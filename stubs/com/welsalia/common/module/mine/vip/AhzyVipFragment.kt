@@ -56,10 +56,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fr
         page.addView(binding.root, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         createRecyclerView()?.let { page.addView(it) }
         val chosen = createLeftView()
-        val payButton = createRightView().apply {
-            if (text.isEmpty()) text = "立即支付"
-            setOnClickListener { pay(null, false) }
-        }
+        val payButton = createRightView().apply { setOnClickListener { pay(null, false) } }
         viewModel.goodInfo.observe(viewLifecycleOwner) { chosen.text = it?.goodInfo?.name }
         page.addView(LinearLayout(requireContext()).apply {
             gravity = Gravity.CENTER_VERTICAL

@@ -86,12 +86,9 @@ class WhiteListAppAdapter(
         // 长按进入编辑模式，仅在显示添加按钮时启用
         holder.itemView.setOnLongClickListener(
             if (showAddButton) {
-                View.OnLongClickListener {
-                    // Every row shares this editMode, so one long press puts all rows into or out of
-                    // edit mode.
-                    editMode.value = !editMode.value!!
-                    true
-                }
+                // Every row shares this editMode, so one long press puts all rows into or out of
+                // edit mode.
+                WhiteListAppLongClickListener(this)
             } else {
                 null
             }

@@ -15,7 +15,7 @@ class PasswordVerifyClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // The lock state must be set here. Input is compared with the state's "pwd" param. A match
+        // The lock state must be set here. Input is compared with the state's "pwd" extra. A match
         // dismisses the dialog before unlocking, and a miss turns the notice red.
         if (binding.input == window.stateLiveData.value!!.extras["pwd"]) {
             dialog.dismiss()

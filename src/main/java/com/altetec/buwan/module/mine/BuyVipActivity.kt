@@ -41,6 +41,7 @@ class BuyVipActivity : AhzyVipFragment<ActivityBuyVipBinding, AhzyVipViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         topBar?.setTitle("开通会员")
+        binding.buy.setOnClickListener { pay(null, false) }
         val goods = viewModel.goodsList.orEmpty()
         viewModel.goodInfo.value = goods.firstOrNull()
         binding.recyclerView.adapter = object : RecyclerView.Adapter<BaseViewHolder<ItemVipBinding>>() {

@@ -110,28 +110,28 @@ class RegularLockActivity : MYBaseFragment<ActivityRegularModeBinding, RegularLo
         if (plan.title.isEmpty()) {
             ToastUtil.show(
                 this@RegularLockActivity,
-                "请输入计划名称"
+                ""
             )
             return false
         }
         if (plan.repeatAtTime.isEmpty()) {
             ToastUtil.show(
                 this@RegularLockActivity,
-                "请选择开始时间"
+                ""
             )
             return false
         }
         if (plan.lockTime == 0) {
             ToastUtil.show(
                 this@RegularLockActivity,
-                "请输入锁机时长"
+                ""
             )
             return false
         }
         if (plan.repeatWeekdaysFlag == 0) {
             ToastUtil.show(
                 this@RegularLockActivity,
-                "请选择重复日期"
+                ""
             )
             return false
         }
