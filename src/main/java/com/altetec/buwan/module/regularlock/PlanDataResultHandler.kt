@@ -1,9 +1,11 @@
 package com.altetec.buwan.module.regularlock
 
 import android.os.Bundle
+import com.altetec.buwan.module.base.LockPlanDetailViewModel
+import com.altetec.buwan.module.base.MYBaseFragment
 
 class PlanDataResultHandler(
-    private val activity: RegularLockActivity
+    private val activity: MYBaseFragment<*, out LockPlanDetailViewModel>
 ) : (String, Bundle) -> Unit {
     
     override fun invoke(requestKey: String, bundle: Bundle) {
