@@ -5,4 +5,9 @@ import kotlinx.parcelize.Parcelize
 
 /** A lock-window look; bg is a drawable resource. */
 @Parcelize
-data class Skin(val bg: Int) : Parcelable
+data class Skin(val bg: Int) : Parcelable {
+    companion object {
+        /** The skins on offer, for the settings page and the lock window's skin sheet. */
+        val all get() = listOf(android.R.color.holo_blue_dark, android.R.color.holo_green_dark, android.R.color.holo_purple).map(::Skin)
+    }
+}

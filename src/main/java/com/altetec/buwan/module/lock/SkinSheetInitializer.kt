@@ -17,7 +17,7 @@ class SkinSheetInitializer(private val stub: ViewStubProxy, private val window: 
     override fun onInflate(viewStub: ViewStub, inflated: View) = with(stub.binding as IncludeSkinBinding) {
         var picked: Skin? = null
         include.recyclerView.adapter = PickAdapter<Skin>(R.layout.item_lock_skin) { picked = it }.apply {
-            submitList(listOf(android.R.color.holo_blue_dark, android.R.color.holo_green_dark, android.R.color.holo_purple).map(::Skin))
+            submitList(Skin.all)
         }
         cancel.setOnClickListener { inflated.visibility = View.GONE }
         confirm.setOnClickListener {

@@ -25,7 +25,7 @@ class SetSkinActivity : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ActivitySetSkinBinding.inflate(inflater, container, false)
         binding.recyclerView.adapter = PickAdapter<Skin>(R.layout.item_lock_skin) { finishWith(it) }.apply {
-            submitList(listOf(android.R.color.holo_blue_dark, android.R.color.holo_green_dark, android.R.color.holo_purple).map(::Skin))
+            submitList(Skin.all)
         }
         return binding.root
     }
