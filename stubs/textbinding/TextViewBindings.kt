@@ -11,10 +11,11 @@ object TextViewBindings {
         view.text = text
     }
 
-    /** Puts [drawable] before the text, or after it when [start] is false. */
+    /** Puts [drawable] before the text, or after it when [start] is false; the other drawables stay. */
     @JvmStatic
     fun setDrawable(view: TextView, drawable: Drawable?, start: Boolean) {
-        if (start) view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
-        else view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)
+        val (s, t, e, b) = view.compoundDrawablesRelative
+        if (start) view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, t, e, b)
+        else view.setCompoundDrawablesRelativeWithIntrinsicBounds(s, t, drawable, b)
     }
 }

@@ -25,12 +25,12 @@ class GlobalSettingConverters {
     }
 
     @TypeConverter
-    fun fromApps(apps: ArrayList<WhiteListApp>): String = JSONArray(apps.map {
+    fun fromApps(apps: ArrayList<WhiteListApp>?): String? = apps?.map {
         JSONObject().put("packageName", it.packageName).put("mainActivity", it.mainActivity).put("id", it.id)
-    }).toString()
+    }?.let { JSONArray(it).toString() }
 
     @TypeConverter
-    fun toApps(text: String): ArrayList<WhiteListApp> = JSONArray(text).let { a ->
+    fun toApps(text: String?): ArrayList<WhiteListApp>? = text?.let { JSONArray(it) }?.let { a ->
         (0 until a.length()).map { a.getJSONObject(it) }
             .mapTo(ArrayList()) { WhiteListApp(it.getString("packageName"), it.getString("mainActivity"), it.getString("id")) }
     }

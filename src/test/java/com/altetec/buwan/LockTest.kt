@@ -1,5 +1,7 @@
 package com.altetec.buwan
 
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
 import android.content.ComponentName
 import android.os.Looper
 import android.view.View
@@ -7,19 +9,30 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.altetec.buwan.data.db.LockType
 import com.altetec.buwan.data.db.entity.LockPlan
 import com.altetec.buwan.data.db.entity.WhiteListApp
 import com.altetec.buwan.data.pojo.GlobalSetting
+import com.altetec.buwan.data.pojo.LockBgm
 import com.altetec.buwan.data.repo.LockHistoryRepo
 import com.altetec.buwan.data.repo.LockPlanRepo
 import com.altetec.buwan.data.repo.WhiteListAppRepo
 import com.altetec.buwan.module.base.FragmentAttachActivity
 import com.altetec.buwan.module.exit.LockExitChargeActivity
+import com.altetec.buwan.module.home.WhiteListAppAdapter
 import com.altetec.buwan.module.lock.LockService
+import com.altetec.buwan.module.lock.LockWindow
 import com.altetec.yfreekq.R
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import history.DailyStatistic
+import java.io.File
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,14 +48,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowUsageStatsManager
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import org.robolectric.shadow.api.Shadow
-import java.text.SimpleDateFormat
-import java.time.Duration
-import java.util.Date
 
 /** LockService and its LockWindow, read from the views that the service adds to the WindowManager. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +101,44 @@ class LockTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2))
         // The window goes first; the record's end is stored right after it.
         idleUntil { lockView() == null && runBlocking { history.running().first() } == null }
+    }
+
+    @Test
+    fun planLockShowsThePlansWhitelistAndLetsOnlyItStayInFront() {
+        listOf("com.a", "com.m").forEach { shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(it, "$it.Main")) }
+        runBlocking { GlobalContext.get().get<WhiteListAppRepo>().addWhiteList(listOf(WhiteListApp("com.a", "com.a.Main"))) }
+        val plan = LockPlan(lockTime = 45, lockType = LockType.Strict, title = "午休专注", setting = GlobalSetting.current(),
+            whiteListApp = arrayListOf(WhiteListApp("com.m", "com.m.Main")))
+        runBlocking { history.save(history.fromLockPlan(plan)) }
+        service = Robolectric.buildService(LockService::class.java).create().startCommand(0, 0)
+        idleUntil { lockView() != null }
+        val window = lockView()!!
+        val list = window.requireViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { list.childCount == 1 }
+        assertEquals(listOf("com.m"), (list.adapter as WhiteListAppAdapter).currentList.map { it.packageName })
+
+        val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        val now = System.currentTimeMillis()
+        fun toFront(pkg: String, at: Long) = usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg)
+            .setClass("$pkg.Main").setTimeStamp(at).setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build())
+        toFront("com.m", now - 2000)
+        idleUntil { ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); window.visibility == View.GONE }
+        toFront("com.a", now - 1000)
+        idleUntil { ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); window.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun freeTrackPlaysOnTheFirstLockOfARun() {
+        service = Robolectric.buildService(LockService::class.java).create()
+        val lockService = service!!.get()
+        val cache = SimpleCache(File(app.cacheDir, "bgm-first"), NoOpCacheEvictor(), StandaloneDatabaseProvider(app))
+        val setting = GlobalSetting.current().copy(bgm = LockBgm("雨声", "android.resource://com.altetec.yfreekq/raw/lock_bgm", true))
+        val now = Date()
+        val window = LockWindow(lockService, lockService, GlobalContext.get().get())
+        window.show(DailyStatistic(startTime = now, endTime = now, lockTime = 60_000, globalSetting = setting), lockService.lifecycleScope, cache)
+        idleUntil { ShadowSystemClock.advanceBy(Duration.ofMillis(20)); window.player?.isPlaying == true }
+        window.dismiss()
+        cache.release()
     }
 
     @Test

@@ -62,6 +62,9 @@ class MineTest {
     @Test
     fun mineLoggedOut() {
         val (activity, mine) = openTab(2)
+        assertEquals("开通会员，解锁全部功能", mine.requireViewById<TextView>(R.id.vip_time).text.toString())
+        // Every row but 联系我们 ends in its arrow.
+        assertEquals(listOf(true, false), listOf("账号设置", "联系我们").map { (mine.find(it) as TextView).compoundDrawablesRelative[2] != null })
         mine.click("账号设置")
         assertEquals("未登录", ShadowToast.getTextOfLatestToast())
         mine.click("联系我们")
@@ -105,6 +108,8 @@ class MineTest {
         tab.requireViewById<RadioGroup>(R.id.radio_group).check(R.id.radio_lock_time_length)
         idleUntil { "+30分钟" in list.texts() }
         assertEquals(listOf("+10分钟", "+20分钟", "+30分钟"), list.texts().filter { it.startsWith("+") }.sorted())
-        assertEquals("60分钟", list.texts().first { it.endsWith("分钟") && !it.startsWith("+") })
+        // The day's total shows once, in the date header.
+        val total = (0 until list.childCount).map { list.getChildAt(it).requireViewById<View>(R.id.date_head) }.filter { it.isShown }
+        assertEquals(listOf("60分钟"), total.map { it.texts()[1] })
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowUsageStatsManager
 
@@ -63,22 +64,28 @@ class ModesTest {
         return page
     }
 
-    /** Types [pwd] into the password sheet that [host] shows and confirms it. */
+    /** Types [pwd] into the password sheet that [host] shows, which starts labelled and empty, and confirms it. */
     private fun confirmPassword(host: Fragment, pwd: String) {
         idleUntil { host.childFragmentManager.findFragmentByTag("lock_pwd")?.view != null }
         val sheet = DataBindingUtil.getBinding<DialogLockPwdBinding>(host.childFragmentManager.findFragmentByTag("lock_pwd")!!.requireView())!!
+        assertTrue(listOf(sheet.title, sheet.notice, sheet.buttonRight).all { it.text.isNotEmpty() })
+        assertEquals("", sheet.input)
         sheet.pwdEditText.setText(pwd)
         sheet.buttonRight.performClick()
         idleUntil { records().isNotEmpty() }
     }
 
-    /** Home's [button] now shows the sheet: its plan is checked and started, both permissions granted. */
-    private fun <T : BaseLockSettingDialogFragment> startFromSheet(home: HomeFragment, button: Int, tag: String): T {
+    private fun grant() {
         ShadowSettings.setCanDrawOverlays(true)
         val now = System.currentTimeMillis()
         val usm = RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         shadowOf(usm).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
             .setPackageName("com.a").setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).build())
+    }
+
+    /** Home's [button] now shows the sheet: its plan is checked and started, with both permissions [granted] first. */
+    private fun <T : BaseLockSettingDialogFragment> startFromSheet(home: HomeFragment, button: Int, tag: String, granted: Boolean = true): T {
+        if (granted) grant()
         home.requireView().requireViewById<View>(button).performClick()
         idleUntil { home.childFragmentManager.findFragmentByTag(tag)?.view != null }
         @Suppress("UNCHECKED_CAST")
@@ -91,13 +98,18 @@ class ModesTest {
 
     @Test
     fun strictPlanSavedInEditorThenStartedFromSheet() {
-        val (_, home) = launchHome()
+        val (controller, home) = launchHome()
         createPlan(home, R.id.strict_mode, LockType.Strict) { (it.binding as ActivityStrictModeBinding).loopRepeat.performClick() }
         val plan = plans(LockType.Strict).single()
         assertEquals(listOf("晨读", 30, StrictModeActivity.EVERY_DAY), listOf(plan.title, plan.lockTime, plan.repeatWeekdaysFlag))
 
-        startFromSheet<StrictModeDialogFragment>(home, R.id.strict_mode, "StrictModeDialogFragment")
-        idleUntil { records().isNotEmpty() }
+        // 开始, back out of the permission dialog, 开始 again, then grant: one lock is stored.
+        val sheet = startFromSheet<StrictModeDialogFragment>(home, R.id.strict_mode, "StrictModeDialogFragment", granted = false)
+        ShadowDialog.getLatestDialog().cancel()
+        sheet.binding.buttonRight.performClick()
+        grant()
+        controller.pause().resume()
+        idleUntil { records().isNotEmpty() && !sheet.isAdded }
         assertEquals(LockType.Strict to 30 * 60_000, records().single().let { it.lockType to it.lockTime })
     }
 
@@ -113,8 +125,9 @@ class ModesTest {
     @Test
     fun superviseEditorSaveAndActivateAsksForThePassword() {
         val page = createPlan(launchHome().second, R.id.supervise_mode, LockType.Supervise, R.id.save_and_active)
-        confirmPassword(page, "1357")
-        assertEquals("1357", records().single().extras["pwd"])
+        // Nothing typed is an empty password, which an empty entry unlocks.
+        confirmPassword(page, "")
+        assertEquals("", records().single().extras["pwd"])
         assertEquals(1, plans(LockType.Supervise).size)
         assertTrue(page.requireActivity().isFinishing)
     }

@@ -104,6 +104,7 @@ class OneKeyLockTest {
 
         sheet = openSheet().second
         idleUntil { sheet.binding.recyclerView.childCount == 2 }
+        sheet.inflateBinding.lockTime.setText("7")
         sheet.binding.recyclerView.row("30分钟").performClick()
         sheet.binding.buttonLeftChecked.performClick()
         val confirm = ShadowDialog.getLatestDialog()
@@ -111,6 +112,11 @@ class OneKeyLockTest {
         confirm.window!!.decorView.find("删除")!!.performClick()
         idleUntil { runBlocking { plans.getPlansByType(LockType.OneKeyLock).first() }.map { it.lockTime } == listOf(45) }
         assertFalse(confirm.isShowing)
+        // The deleted plan is no longer checked: 开始 takes the typed minutes.
+        assertFalse(sheet.binding.buttonLeftChecked.isShown)
+        sheet.binding.buttonRight.performClick()
+        idleUntil { records().size == 2 }
+        assertEquals(listOf(7, 45).map { it * 60 * 1000 }, records().map { it.lockTime }.sorted())
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Calendar
@@ -149,6 +150,10 @@ class RegularLockTest {
         idleUntil { plans().single { it.title == "早读" }.isActive && sheet.binding.buttonRight.text == "取消激活" }
         val countdown = homeFragment.requireView().findViewById<TextView>(R.id.countdown)!!
         idleUntil { countdown.text.startsWith("01:5") }
+        // When the time is up Home counts down to the plan's next slot again.
+        ShadowSystemClock.advanceBy(Duration.ofHours(2).plusMinutes(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(countdown.text.matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
 
         sheet.binding.buttonRight.performClick()
         clickInLatestDialog("暂停激活")
@@ -162,8 +167,11 @@ class RegularLockTest {
         editor(page).binding.saveAndActive.performClick()
         idleUntil { plans().map { it.title }.sorted() == listOf("午休", "晚练", "晨读").sorted() }
         assertTrue(plans().single { it.title == "晨读" }.isActive)
-
         idleUntil { findText(list, "晨读") != null }
+        // 激活 in the sheet leaves the plan the only active one, as the editor does.
+        row("晚练").performClick()
+        sheet.binding.buttonRight.performClick()
+        idleUntil { plans().filter { it.isActive }.map { it.title } == listOf("晚练") }
         row("午休").performLongClick()
         row("午休").findViewById<View>(R.id.item_del)!!.performClick()
         assertEquals(3, plans().size)

@@ -8,7 +8,7 @@ data class User(val mStatus: Boolean? = null, val nickName: String? = null, val 
 
 object AhzyGlobalLiveData {
     /** The signed-in user. The sign-in stand-in signs nobody in, so it stays null unless a test sets one. */
-    object AhzyUserLiveData : MutableLiveData<User?>()
+    object AhzyUserLiveData : MutableLiveData<User?>(null)
 }
 
 /** A good on sale; [memberType] "5" is bought by name, the others by id. */

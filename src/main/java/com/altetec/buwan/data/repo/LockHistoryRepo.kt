@@ -15,7 +15,7 @@ class LockHistoryRepo(val dao: LockHistoryDao) {
     /** A new, unsaved record of the plan that starts now; its minutes become milliseconds. */
     fun fromLockPlan(plan: LockPlan): DailyStatistic {
         val now = Date()
-        return DailyStatistic(startTime = now, endTime = now, lockTime = plan.lockTime * 60 * 1000, globalSetting = plan.setting, lockType = plan.lockType)
+        return DailyStatistic(startTime = now, endTime = now, lockTime = plan.lockTime * 60 * 1000, globalSetting = plan.setting, lockType = plan.lockType, whiteListApp = plan.whiteListApp)
     }
 
     /** The newest record while it is neither ended nor past its length, else null; emits on every write. */

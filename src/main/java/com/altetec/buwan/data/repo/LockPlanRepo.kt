@@ -16,9 +16,10 @@ class LockPlanRepo(val lockPlanDao: LockPlanDao) {
 
     fun queryListFlow(lockType: LockType): Flow<List<LockPlan>> = getPlansByType(lockType)
 
-    /** Stores a new or an edited plan. */
+    /** Stores a new or an edited plan; an active one becomes the only active plan of its type. */
     suspend fun update(plan: LockPlan) {
-        lockPlanDao.insert(plan)
+        val id = lockPlanDao.insert(plan)
+        if (plan.isActive) lockPlanDao.cancel(id)
     }
 
     /** Blocks until the plan is removed, so dialog callbacks can call it. */

@@ -33,6 +33,7 @@ import com.altetec.yfreekq.BR
 import com.altetec.yfreekq.R
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -132,12 +133,15 @@ abstract class BaseLockSettingDialogFragment : BottomSheetDialogFragment() {
      */
     abstract fun onPermissionsGranted()
 
+    private var permissionJob: Job? = null
+
     /**
-     * Collects in the fragment's lifecycleScope, so it stops when the fragment is destroyed. Call
-     * it once; each call adds another collector.
+     * Collects in the fragment's lifecycleScope, so it stops when the fragment is destroyed. Each
+     * call replaces the previous collector, so one grant starts one lock.
      */
     fun observePermissions() {
-        lifecycleScope.launch {
+        permissionJob?.cancel()
+        permissionJob = lifecycleScope.launch {
             combine(overlayPermissionState, usagePermissionState) { overlay, usage ->
                 permissionDialog?.dismiss()
                 if (overlay && usage) {

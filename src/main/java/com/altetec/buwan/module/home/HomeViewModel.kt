@@ -61,7 +61,7 @@ class HomeViewModel(
         }
     }
 
-    private fun startCountdown(plan: LockPlan?) {
+    fun startCountdown(plan: LockPlan?) {
         // Cancel the old timer first, or it keeps writing the previous plan's countdown into
         // countdownText.
         timer?.cancel()

@@ -5,9 +5,9 @@ import com.altetec.buwan.data.db.entity.LockPlan
 
 /**
  * Writes the time left until [plan]'s next lock into the view model's countdownText once a second,
- * as HH:mm:ss, and clears it when the time is up.
+ * as HH:mm:ss; when the time is up it counts down to the plan's next slot again.
  */
-class LockCountdownTimer(private val viewModel: HomeViewModel, plan: LockPlan, duration: Long) :
+class LockCountdownTimer(private val viewModel: HomeViewModel, private val plan: LockPlan, duration: Long) :
     CountDownTimer(duration, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {
@@ -16,6 +16,6 @@ class LockCountdownTimer(private val viewModel: HomeViewModel, plan: LockPlan, d
     }
 
     override fun onFinish() {
-        viewModel.countdownText.value = ""
+        viewModel.startCountdown(plan)
     }
 }

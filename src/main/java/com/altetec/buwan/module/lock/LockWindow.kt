@@ -72,7 +72,7 @@ class LockWindow(context: Context, var lockService: LockService?, val lockReposi
         lockHistory.globalSetting.skin?.let { binding.bg.setImageResource(it.bg) }
         windowManager.addView(binding.root, layoutParams())
         scope.launch { LockCountdownTask(this@LockWindow, lockHistory) }
-        scope.launch { collectLockList() }
+        lockHistory.whiteListApp?.let { whiteListAdapter.submitList(it) } ?: scope.launch { collectLockList() }
         bgmObserver = LockBgmObserver(cache, this).also { bgmLiveData.observeForever(it) }
         if (!context.getSharedPreferences("lock", 0).getBoolean("catch_phone_off", false)) dialog = LockWindowDialog().apply { show() }
     }

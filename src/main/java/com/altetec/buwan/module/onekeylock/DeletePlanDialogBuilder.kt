@@ -16,6 +16,7 @@ class DeletePlanDialogBuilder(private val fragment: OneKeyLockDialogFragment) :
             it.addAction("删除", 0) { dialog, _ ->
                 dialog.dismiss()
                 fragment.viewModel.planRepository.delete(plan)
+                if (fragment.adapter2.checkItem.value == plan) fragment.adapter2.checkItem.value = null
             }
         }.show()
     }

@@ -13,6 +13,7 @@ class ActivityPwdDialogInitLambda(
     private val bottomDialog: CommonBottomDialog<DialogLockPwdBinding>,
 ) : (DialogLockPwdBinding, Dialog?) -> Unit {
     override fun invoke(pwdBinding: DialogLockPwdBinding, dialog: Dialog?) {
+        pwdBinding.input = ""
         pwdBinding.buttonRight.setOnClickListener(LockPwdConfirmClickListener(activity, dialog, bottomDialog, pwdBinding))
     }
 }

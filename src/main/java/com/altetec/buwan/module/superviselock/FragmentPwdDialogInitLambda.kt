@@ -14,6 +14,7 @@ class FragmentPwdDialogInitLambda(
     private val bottomDialog: CommonBottomDialog<DialogLockPwdBinding>,
 ) : (DialogLockPwdBinding, Dialog?) -> Unit {
     override fun invoke(pwdBinding: DialogLockPwdBinding, dialog: Dialog?) {
+        pwdBinding.input = ""
         pwdBinding.buttonRight.setOnClickListener(
             FragmentPwdConfirmClickListener(
                 fragment,

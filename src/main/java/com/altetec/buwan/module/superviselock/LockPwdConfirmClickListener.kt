@@ -23,7 +23,6 @@ class LockPwdConfirmClickListener(
     override fun onClick(v: View?) {
         activity.viewModel.planLiveData.value?.let {
             val lockHistory = activity.viewModel.lockHistoryRepo.fromLockPlan(it)
-            // Throws if the input is null, before any save starts.
             lockHistory.extras["pwd"] = pwdBinding.input!!
             activity.viewModel.viewModelScope.launch {
                 activity.viewModel.lockHistoryRepo.save(lockHistory)
