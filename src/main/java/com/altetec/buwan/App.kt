@@ -31,7 +31,7 @@ class App : Application(), IAhzyParamsProvider {
 
     /** The database, its repositories and every view model; a SavedStateHandle comes from the view model's state. */
     private val appModule = module {
-        single { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "lock.db").build() }
+        single { Room.databaseBuilder(androidContext(), AppDatabase::class.java, "lock.db").addMigrations(AppDatabase.MIGRATION_1_2).build() }
         single { LockPlanRepo(get<AppDatabase>().getLockPlanDao()) }
         single { WhiteListAppRepo(get<AppDatabase>().getWhiteListAppDao()) }
         single { LockHistoryRepo(get<AppDatabase>().getLockHistoryDao()) }

@@ -3,6 +3,8 @@ package com.altetec.buwan.data.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.altetec.buwan.data.db.entity.LockPlan
 import com.altetec.buwan.data.db.entity.WhiteListApp
 import converter.EnumConverters
@@ -21,7 +23,7 @@ import history.DailyStatistic
 @Database(
     entities = [WhiteListApp::class, LockPlan::class, DailyStatistic::class, AppUsageRecord::class],
 
-    version = 1
+    version = 2
 )
 /**
  * Lets Room store enum-typed columns such as LockPlan.lockType through EnumConverters.
@@ -37,4 +39,10 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract fun getLockSettingDao(): LockSettingDao
 
+    companion object {
+        /** Version 2: a lock record carries the whitelist of the plan that started it. */
+        val MIGRATION_1_2 = object : Migration(1, 2) {
+            override fun migrate(db: SupportSQLiteDatabase) = db.execSQL("ALTER TABLE DailyStatistic ADD COLUMN whiteListApp TEXT")
+        }
+    }
 }
