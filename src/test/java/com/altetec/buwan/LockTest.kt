@@ -78,15 +78,6 @@ class LockTest {
         return lockView()!!
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
-
     private fun lockView(): View? = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java))
         .views.firstOrNull { it.findViewById<View>(R.id.count_down_time) != null }
 

@@ -38,15 +38,9 @@ class MineTest {
         else -> emptyList()
     }
 
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
     /** Clicks the clickable row that shows [text]. */
     private fun View.click(text: String) {
-        var v = find(text)!!
+        var v = findText(this, text)!!
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
     }
@@ -64,7 +58,7 @@ class MineTest {
         val (activity, mine) = openTab(2)
         assertEquals("开通会员，解锁全部功能", mine.requireViewById<TextView>(R.id.vip_time).text.toString())
         // Every row but 联系我们 ends in its arrow.
-        assertEquals(listOf(true, false), listOf("账号设置", "联系我们").map { (mine.find(it) as TextView).compoundDrawablesRelative[2] != null })
+        assertEquals(listOf(true, false), listOf("账号设置", "联系我们").map { (findText(mine, it) as TextView).compoundDrawablesRelative[2] != null })
         mine.click("账号设置")
         assertEquals("未登录", ShadowToast.getTextOfLatestToast())
         mine.click("联系我们")

@@ -1,7 +1,5 @@
 package com.altetec.buwan
 
-import android.app.usage.UsageStatsManager
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -30,11 +28,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSettings
-import org.robolectric.shadows.ShadowUsageStatsManager
 
 /** Builds the FragmentAttachActivity that [intent] starts and returns its page once it has a view. */
 fun <T : Fragment> openPage(intent: Intent): T {
@@ -73,14 +68,6 @@ class ModesTest {
         sheet.pwdEditText.setText(pwd)
         sheet.buttonRight.performClick()
         idleUntil { records().isNotEmpty() }
-    }
-
-    private fun grant() {
-        ShadowSettings.setCanDrawOverlays(true)
-        val now = System.currentTimeMillis()
-        val usm = RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
-        shadowOf(usm).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
-            .setPackageName("com.a").setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).build())
     }
 
     /** Home's [button] now shows the sheet: its plan is checked and started, with both permissions [granted] first. */

@@ -4,8 +4,6 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.altetec.buwan.data.db.LockType
@@ -35,18 +33,19 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowUsageStatsManager
 
+/** Grants the overlay and usage-access permissions that the lock sheets ask for. */
+fun grant() {
+    ShadowSettings.setCanDrawOverlays(true)
+    val now = System.currentTimeMillis()
+    val usm = RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+    shadowOf(usm).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+        .setPackageName("com.a").setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).build())
+}
+
 @RunWith(RobolectricTestRunner::class)
 class OneKeyLockTest {
     private val plans get() = GlobalContext.get().get<LockPlanRepo>()
     private fun records(): List<DailyStatistic> = runBlocking { GlobalContext.get().get<LockHistoryRepo>().dao.getAllFlow().first() }
-
-    private fun grant() {
-        ShadowSettings.setCanDrawOverlays(true)
-        val now = System.currentTimeMillis()
-        val usm = RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
-        shadowOf(usm).addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
-            .setPackageName("com.a").setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).build())
-    }
 
     private fun openSheet(): Pair<ActivityController<MainActivity>, OneKeyLockDialogFragment> {
         val (activity, home) = launchHome()
@@ -59,13 +58,7 @@ class OneKeyLockTest {
         minutes.forEach { plans.update(LockPlan(lockTime = it, lockType = LockType.OneKeyLock, setting = GlobalSetting.createDefault())) }
     }
 
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
-    private fun RecyclerView.row(text: String) = (0 until childCount).map { getChildAt(it) }.first { it.find(text) != null }
+    private fun RecyclerView.row(text: String) = (0 until childCount).map { getChildAt(it) }.first { findText(it, text) != null }
 
     @Test
     fun permissionGateThenRecordForTypedMinutes() {
@@ -108,8 +101,8 @@ class OneKeyLockTest {
         sheet.binding.recyclerView.row("30分钟").performClick()
         sheet.binding.buttonLeftChecked.performClick()
         val confirm = ShadowDialog.getLatestDialog()
-        assertTrue(confirm.window!!.decorView.find("确定删除该计划？") != null)
-        confirm.window!!.decorView.find("删除")!!.performClick()
+        assertTrue(findText(confirm.window!!.decorView, "确定删除该计划？") != null)
+        findText(confirm.window!!.decorView, "删除")!!.performClick()
         idleUntil { runBlocking { plans.getPlansByType(LockType.OneKeyLock).first() }.map { it.lockTime } == listOf(45) }
         assertFalse(confirm.isShowing)
         // The deleted plan is no longer checked: 开始 takes the typed minutes.

@@ -26,13 +26,9 @@ class RegularLockViewModel(
     suspend fun savePlan() {
         // Throws if no plan has been loaded into planLiveData yet.
         val plan = planLiveData.value!!
-        // Sorting before the insert stores the whitelist in name order.
+        // Sorting before the save stores the whitelist in name order; an active plan becomes the
+        // only active one.
         plan.whiteListApp.sortWith(PlanComparators.byName)
-        val insertId = lockPlanRepo.dao.insert(plan)
-        // The cancel uses the row id returned by insert, and runs only for a plan already marked
-        // active.
-        if (plan.isActive) {
-            lockPlanRepo.dao.cancel(insertId)
-        }
+        lockPlanRepo.update(plan)
     }
 }
