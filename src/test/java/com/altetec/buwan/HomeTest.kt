@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import java.util.Calendar
 
 /** Waits for Room's threads and the main looper until [done] holds. */
@@ -114,7 +116,7 @@ class HomeTest {
 
     @Test
     fun countdownRunsToTheActiveRegularPlansNextSlot() {
-        val (_, home) = launchHome()
+        val (controller, home) = launchHome()
         val text = home.requireView().findViewById<TextView>(R.id.countdown)!!
         assertEquals("", text.text.toString())
         val at = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 2) }
@@ -123,5 +125,11 @@ class HomeTest {
         runBlocking { GlobalContext.get().get<LockPlanRepo>().update(plan) }
         idleUntil { text.text.isNotEmpty() }
         assertTrue(text.text.toString(), text.text.startsWith("01:5"))
+        // Leaving Home stops the countdown.
+        val shown = home.viewModel.countdownText.value
+        controller.pause().stop().destroy()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, home.viewModel.countdownText.value)
     }
 }

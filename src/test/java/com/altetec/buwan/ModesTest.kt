@@ -22,6 +22,7 @@ import com.altetec.yfreekq.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,13 +61,14 @@ class ModesTest {
     }
 
     /** Types [pwd] into the password sheet that [host] shows, which starts labelled and empty, and confirms it. */
-    private fun confirmPassword(host: Fragment, pwd: String) {
+    private fun confirmPassword(host: Fragment, pwd: String, confirmed: () -> Unit = {}) {
         idleUntil { host.childFragmentManager.findFragmentByTag("lock_pwd")?.view != null }
         val sheet = DataBindingUtil.getBinding<DialogLockPwdBinding>(host.childFragmentManager.findFragmentByTag("lock_pwd")!!.requireView())!!
         assertTrue(listOf(sheet.title, sheet.notice, sheet.buttonRight).all { it.text.isNotEmpty() })
         assertEquals("", sheet.input)
         sheet.pwdEditText.setText(pwd)
         sheet.buttonRight.performClick()
+        confirmed()
         idleUntil { records().isNotEmpty() }
     }
 
@@ -113,9 +115,10 @@ class ModesTest {
     fun superviseEditorSaveAndActivateAsksForThePassword() {
         val page = createPlan(launchHome().second, R.id.supervise_mode, LockType.Supervise, R.id.save_and_active)
         // Nothing typed is an empty password, which an empty entry unlocks.
-        confirmPassword(page, "")
+        // The page stays until the record is stored, so closing it cannot cancel the save.
+        confirmPassword(page, "") { assertFalse(page.requireActivity().isFinishing) }
         assertEquals("", records().single().extras["pwd"])
         assertEquals(1, plans(LockType.Supervise).size)
-        assertTrue(page.requireActivity().isFinishing)
+        idleUntil { page.requireActivity().isFinishing }
     }
 }

@@ -200,6 +200,12 @@ abstract class BaseLockSettingDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
+    // The permission dialog goes with the sheet.
+    override fun onDestroy() {
+        super.onDestroy()
+        permissionDialog?.dismiss()
+    }
+
     /**
      * Uses the fragment's startActivity, which starts from the host activity, so no NEW_TASK flag.
      * The context only supplies the package name.
@@ -324,17 +330,17 @@ abstract class BaseLockSettingDialogFragment : BottomSheetDialogFragment() {
             (holder.binding as ItemLockSettingBinding).apply {
                 item = getItem(position)
                 itemDel.setOnClickListener {
-                    // The position is read at click time, so it stays correct after items shift.
-                    // getData()[-1] throws if the row is no longer laid out.
-                    val viewPosition = holder.layoutPosition
-                    getData()[viewPosition].let { obj ->
+                    // The adapter position is read at click time, so it matches the current data
+                    // after items shift; a row that is being removed has none and does nothing.
+                    val viewPosition = holder.bindingAdapterPosition
+                    getData().getOrNull(viewPosition)?.let { obj ->
                         onItemDeleteCallback?.invoke(obj)
                     }
                 }
             }
             holder.itemView.setOnClickListener {
-                val viewPosition = holder.layoutPosition
-                getData()[viewPosition].let {
+                val viewPosition = holder.bindingAdapterPosition
+                getData().getOrNull(viewPosition)?.let {
                     onItemClickCallback?.invoke(it)
                 }
             }

@@ -53,11 +53,10 @@ class CheckWhiteListAppDialog : BottomSheetDialogFragment() {
 
         binding.close.setOnClickListener { dismiss() }
         binding.confirm.setOnClickListener { dismissWithResult() }
-        if (savedInstanceState == null) {
-            binding.recyclerView.addItemDecoration(
-                DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
-            )
-        }
+        // Every new view gets its divider, also when recreated from saved state.
+        binding.recyclerView.addItemDecoration(
+            DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
+        )
     }
 
     private fun dismissWithResult() {

@@ -74,4 +74,9 @@ class HomeViewModel(
         }
     }
 
+    // Leaving Home stops the countdown, which would otherwise keep ticking into this cleared model.
+    override fun onCleared() {
+        super.onCleared()
+        timer?.cancel()
+    }
 }

@@ -150,8 +150,7 @@ class RegularLockDialogFragment : BaseLockSettingDialogFragment() {//设置定�
 			}
 			builder.show()
 		} else {
-			checkPlan.isActive = true
-			viewModel.addOrUpdatePlan(checkPlan)
+			viewModel.addOrUpdatePlan(checkPlan.copy(isActive = true))
 		}
 	}
 }

@@ -18,17 +18,17 @@ class LockPwdConfirmClickListener(
 ) : View.OnClickListener {
     /**
      * Closing the dialog and finishing the activity happen even when no plan is loaded; then
-     * nothing is saved.
+     * nothing is saved. With a plan they wait for the save, which finishing would cancel.
      */
     override fun onClick(v: View?) {
-        activity.viewModel.planLiveData.value?.let {
-            val lockHistory = activity.viewModel.lockHistoryRepo.fromLockPlan(it)
-            lockHistory.extras["pwd"] = pwdBinding.input!!
-            activity.viewModel.viewModelScope.launch {
+        activity.viewModel.viewModelScope.launch {
+            activity.viewModel.planLiveData.value?.let {
+                val lockHistory = activity.viewModel.lockHistoryRepo.fromLockPlan(it)
+                lockHistory.extras["pwd"] = pwdBinding.input!!
                 activity.viewModel.lockHistoryRepo.save(lockHistory)
             }
+            dialog?.dismiss()
+            bottomDialog.requireActivity().finish()
         }
-        dialog?.dismiss()
-        bottomDialog.requireActivity().finish()
     }
 }
