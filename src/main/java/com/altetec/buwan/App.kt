@@ -13,7 +13,7 @@ import com.altetec.buwan.module.home.HomeViewModel
 import com.altetec.buwan.module.main.MainViewModel
 import com.altetec.buwan.module.mine.MineViewModel
 import com.altetec.buwan.module.onekeylock.OneKeyLockViewModel
-import com.altetec.buwan.module.regularlock.RegularLockDialogPlanDialogViewModel
+import com.altetec.buwan.module.regularlock.RegularLockDialogViewModel
 import com.altetec.buwan.module.regularlock.RegularLockViewModel
 import com.altetec.buwan.module.setting.GlobalSettingViewModel
 import com.altetec.buwan.module.strictlock.StrictModeDialogViewModel
@@ -39,7 +39,7 @@ class App : Application(), IAhzyParamsProvider {
         viewModel { HomeViewModel(get(), get(), get(), get()) }
         viewModel { CheckWhiteListAppViewModel(get(), get()) }
         viewModel { OneKeyLockViewModel(get(), get(), get()) }
-        viewModel { RegularLockDialogPlanDialogViewModel(get(), get()) }
+        viewModel { RegularLockDialogViewModel(get(), get()) }
         viewModel { RegularLockViewModel(get(), get(), get(), get(), get()) }
         viewModel { StrictModeDialogViewModel(get(), get()) }
         viewModel { StrictModeViewModel(get(), get(), get(), get(), get()) }

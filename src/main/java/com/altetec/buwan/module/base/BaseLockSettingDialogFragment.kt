@@ -85,12 +85,11 @@ abstract class BaseLockSettingDialogFragment : BottomSheetDialogFragment() {
         val adapter = createAdapter()
         binding.recyclerView.adapter = adapter
         binding.notice.text = getNoticeText()
-        // This is an item decoration, not a layout manager. The drawable's size sets the gap
-        // between flex items.
-        val flexboxLayoutManager = FlexboxItemDecoration(requireContext()).apply {
+        // The drawable's size sets the gap between flex items.
+        val flexboxItemDecoration = FlexboxItemDecoration(requireContext()).apply {
             setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.shape_space_6))
         }
-        binding.recyclerView.addItemDecoration(flexboxLayoutManager)
+        binding.recyclerView.addItemDecoration(flexboxItemDecoration)
 
     }
 

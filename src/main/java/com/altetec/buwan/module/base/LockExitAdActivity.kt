@@ -15,7 +15,7 @@ class LockExitAdActivity : AppCompatActivity() {
     /**
      * On failure the activity stays open.
      */
-    private fun RewardResultCoroutine(
+    private fun rewardResult(
         success: Boolean,
         activity: LockExitAdActivity
     ): suspend CoroutineScope.() -> Unit = {
@@ -32,7 +32,7 @@ class LockExitAdActivity : AppCompatActivity() {
         // launchWhenResumed delays the finish until this activity is resumed again, for example
         // after the ad screen closes.
         val successAction: (Boolean) -> Unit = { success: Boolean ->
-            lifecycleScope.launchWhenResumed(RewardResultCoroutine(success, context))
+            lifecycleScope.launchWhenResumed(rewardResult(success, context))
         }
         // Shows the ad once it is ready, or reports no reward after the 10 s timeout.
         RewardAdHelper2.autoShow(context, "YOUR_TOPON_PLACEMENT_ID", 10000L, successAction)

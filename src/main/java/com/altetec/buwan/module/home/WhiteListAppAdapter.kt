@@ -59,7 +59,7 @@ class WhiteListAppAdapter(
     override fun getLayoutId() = R.layout.item_white_list_app
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
-        val fbinding = holder.binding as ItemWhiteListAppBinding
+        val itemBinding = holder.binding as ItemWhiteListAppBinding
         if (showAddButton) {
             if (position == 0) {
                 // This is a placeholder row that is not in the list. Its empty mainActivity keeps
@@ -69,13 +69,13 @@ class WhiteListAppAdapter(
                     mainActivity = "",
                     id = "添加",
                 )
-                fbinding.item = addItem
+                itemBinding.item = addItem
             } else {
                 // Shift back by one because row 0 is taken by the add button.
-                fbinding.item = getItem(position - 1)
+                itemBinding.item = getItem(position - 1)
             }
         } else {
-            fbinding.item = getItem(position)
+            itemBinding.item = getItem(position)
         }
         holder.itemView.setOnClickListener {
             // Reads the position at click time, because the row may have moved since it was bound.
@@ -93,20 +93,20 @@ class WhiteListAppAdapter(
                 null
             }
         )
-        fbinding.itemDel.setOnClickListener {
-            onDeleteClick?.invoke(fbinding.item as WhiteListApp)
+        itemBinding.itemDel.setOnClickListener {
+            onDeleteClick?.invoke(itemBinding.item as WhiteListApp)
         }
         // INVISIBLE keeps the add row's layout the same size as the other rows.
-        fbinding.itemDel.visibility = if (showAddButton && position == 0) View.INVISIBLE else View.VISIBLE
-        fbinding.lifecycleOwner = holder.itemView.findViewTreeLifecycleOwner()
+        itemBinding.itemDel.visibility = if (showAddButton && position == 0) View.INVISIBLE else View.VISIBLE
+        itemBinding.lifecycleOwner = holder.itemView.findViewTreeLifecycleOwner()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         val holder = super.onCreateViewHolder(parent, viewType)
-        val fbinding = (holder.binding as ItemWhiteListAppBinding)
+        val itemBinding = (holder.binding as ItemWhiteListAppBinding)
         // Gives the item view the parent's lifecycle owner, so the binding can observe editMode.
         holder.itemView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
-        fbinding.editMode = editMode
+        itemBinding.editMode = editMode
         return holder
     }
 

@@ -37,7 +37,7 @@ class LockActionClickListener(private val target: Any, private val kind: Int) : 
                 }
             }
 
-            KIND_STRICT_MODE_QUIT_CONFIRM -> with(target as StrictModeDialogFragment) {
+            KIND_STRICT_MODE_EDIT -> with(target as StrictModeDialogFragment) {
                 // A plan must be selected. Its id is passed to StrictModeActivity as "planId".
                 val planId = viewModel.selectedPlan.value!!.id
                 val starter = IntentStarter(this)
@@ -54,7 +54,7 @@ class LockActionClickListener(private val target: Any, private val kind: Int) : 
 
         const val KIND_EXIT_CHARGE = 0
         const val KIND_AMOUNT_SETTING_CONFIRM = 1
-        const val KIND_STRICT_MODE_QUIT_CONFIRM = 2
+        const val KIND_STRICT_MODE_EDIT = 2
         const val KIND_SUPERVISE_PERMISSION = 3
     }
 }

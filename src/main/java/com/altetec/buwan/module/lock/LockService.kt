@@ -117,7 +117,7 @@ class LockService : LifecycleService() {
     /** The plan's slot has come: its record starts at that slot, and the next slot is scheduled. */
     suspend fun handleLockMessage(message: Message) {
         val plan = message.obj as LockPlan
-        val slot = plan.getNextLockDate()
+        val slot = plan.getLatestLockDate()
         lockHistoryRepo.save(lockHistoryRepo.fromLockPlan(plan).copy(startTime = slot, endTime = slot))
         schedule(plan)
     }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * The lock screen: window_lock as an overlay above every app while a lock record runs. LockService
  * creates it, shows it for the record and dismisses it when the lock ends.
  */
-class LockWindow(context: Context, var lockService: LockService?, val lockRepository: WhiteListAppRepo) {
+class LockWindow(context: Context, var lockService: LockService?, val whiteListAppRepo: WhiteListAppRepo) {
 
     val context: Context = ContextThemeWrapper(context, R.style.AppTheme)
     val binding: WindowLockBinding = WindowLockBinding.inflate(LayoutInflater.from(this.context), null, false)
@@ -71,7 +71,7 @@ class LockWindow(context: Context, var lockService: LockService?, val lockReposi
         binding.progress.maxValue = lockHistory.duration.toInt()
         lockHistory.globalSetting.skin?.let { binding.bg.setImageResource(it.bg) }
         windowManager.addView(binding.root, layoutParams())
-        scope.launch { LockCountdownTask(this@LockWindow, lockHistory) }
+        scope.launch { runLockCountdown(this@LockWindow, lockHistory) }
         lockHistory.whiteListApp?.let { whiteListAdapter.submitList(it) } ?: scope.launch { collectLockList() }
         bgmObserver = LockBgmObserver(cache, this).also { bgmLiveData.observeForever(it) }
         if (!context.getSharedPreferences("lock", 0).getBoolean("catch_phone_off", false)) dialog = LockWindowDialog().apply { show() }

@@ -16,7 +16,7 @@ class DeletePlanDialogBuilder(private val fragment: OneKeyLockDialogFragment) :
             it.addAction("删除", 0) { dialog, _ ->
                 dialog.dismiss()
                 fragment.viewModel.planRepository.delete(plan)
-                if (fragment.adapter2.checkItem.value == plan) fragment.adapter2.checkItem.value = null
+                if (fragment.adapter.checkItem.value == plan) fragment.adapter.checkItem.value = null
             }
         }.show()
     }

@@ -27,8 +27,8 @@ class OneKeyLockDialogFragment : BaseLockSettingDialogFragment() {
     override fun getTitleText() = "一键锁机"
     override fun getListTitle() = "我的计划"
     override fun getNoticeText() = "提示：非会员可保存3个计划，会员无限制"
-    val adapter2: BaseLockSettingDialogFragment.LockSettingAdapter<LockPlan> by lazy { viewModel.lockSettingAdapter }
-    override fun createAdapter() = adapter2
+    val adapter: BaseLockSettingDialogFragment.LockSettingAdapter<LockPlan> by lazy { viewModel.lockSettingAdapter }
+    override fun createAdapter() = adapter
 
     // Each tap on 开始 adds a permission collector, so only the first grant records a lock.
     private var lockStarted = false
@@ -73,7 +73,7 @@ class OneKeyLockDialogFragment : BaseLockSettingDialogFragment() {
 
         inflateBinding.timeDec.setOnClickListener {
             onTimeDec()
-            viewModel.lockTimeC.set(true)
+            viewModel.lockTimeChanged.set(true)
             // Picking a manual time clears any checked plan, so starting the lock uses lockTime
             // rather than a plan's time.
             viewModel.lockSettingAdapter.checkItem.value = null
@@ -84,7 +84,7 @@ class OneKeyLockDialogFragment : BaseLockSettingDialogFragment() {
             if (binding.buttonRight.text == "开始") {
                 onTimeInc()
             }
-            viewModel.lockTimeC.set(true)
+            viewModel.lockTimeChanged.set(true)
             viewModel.lockSettingAdapter.checkItem.value = null
         }
 
@@ -93,17 +93,17 @@ class OneKeyLockDialogFragment : BaseLockSettingDialogFragment() {
         binding.buttonRight.setOnClickListener { observePermissions() }
 
         binding.buttonLeftChecked.setOnClickListener {
-            adapter2.checkItem.value?.let { deletePlanDialogBuilder(it) }
+            adapter.checkItem.value?.let { deletePlanDialogBuilder(it) }
         }
 
-        adapter2.onItemDeleteCallback = DeleteClickHandler(deletePlanDialogBuilder)
+        adapter.onItemDeleteCallback = DeleteClickHandler(deletePlanDialogBuilder)
         // Clicking the checked plan again clears the selection
-        adapter2.onItemClickCallback = { plan ->
-            adapter2.checkItem.value = if (adapter2.checkItem.value == plan) null else plan
+        adapter.onItemClickCallback = { plan ->
+            adapter.checkItem.value = if (adapter.checkItem.value == plan) null else plan
         }
 
         // The delete button is shown only while a plan is checked.
-        adapter2.checkItem.observe(viewLifecycleOwner) {
+        adapter.checkItem.observe(viewLifecycleOwner) {
             binding.buttonLeftChecked.isVisible = it != null
         }
         // This collection is tied to the fragment's lifecycleScope, not viewLifecycleOwner.

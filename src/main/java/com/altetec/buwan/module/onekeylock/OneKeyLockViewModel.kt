@@ -13,18 +13,15 @@ import com.altetec.buwan.data.repo.LockPlanRepo
 import com.altetec.buwan.module.base.BaseLockSettingDialogFragment
 import kotlinx.coroutines.flow.map
 
-class OneKeyLockViewModel(savedStateHandle: SavedStateHandle, planRepo: LockPlanRepo, historyRepo: LockHistoryRepo) : ViewModel() {
-    val planRepository = planRepo
-    val historyRepository = historyRepo
-
+class OneKeyLockViewModel(savedStateHandle: SavedStateHandle, val planRepository: LockPlanRepo, val historyRepository: LockHistoryRepo) : ViewModel() {
     /**
      * Stored in the saved state so the chosen time survives recreation; it starts at 1.
      */
     val lockTime: MutableLiveData<Int> = savedStateHandle.getLiveData("lockTime", 1)
-    val lockTimeC = ObservableBoolean(false)
+    val lockTimeChanged = ObservableBoolean(false)
     val lockSettingAdapter = BaseLockSettingDialogFragment.LockSettingAdapter<LockPlan>(true)
 
-    val plans = planRepo.getPlansByType(LockType.OneKeyLock)
+    val plans = planRepository.getPlansByType(LockType.OneKeyLock)
     val planCounts = plans.map { it.size }
 
     val timeWatcher = object : TextViewBindingAdapter.AfterTextChanged {

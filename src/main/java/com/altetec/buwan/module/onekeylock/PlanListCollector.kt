@@ -9,6 +9,6 @@ class PlanListCollector(private val fragment: OneKeyLockDialogFragment) :
      * Each emitted list replaces the adapter's contents through submitList.
      */
     override suspend fun emit(value: List<LockPlan>) {
-        fragment.adapter2.submitList(value)
+        fragment.adapter.submitList(value)
     }
 }

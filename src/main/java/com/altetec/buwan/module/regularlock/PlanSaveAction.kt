@@ -4,7 +4,7 @@ import com.altetec.buwan.data.db.entity.LockPlan
 import com.altetec.buwan.data.repo.PlanComparators
 
 internal suspend fun saveLockPlan(
-    model: RegularLockDialogPlanDialogViewModel,
+    model: RegularLockDialogViewModel,
     lockPlan: LockPlan
 ) {
     lockPlan.whiteListApp.sortWith(PlanComparators.byName)

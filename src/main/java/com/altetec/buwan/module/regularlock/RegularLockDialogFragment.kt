@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class RegularLockDialogFragment : BaseLockSettingDialogFragment() {//设置定时锁定
 
-	val viewModel: RegularLockDialogPlanDialogViewModel by viewModel()
+	val viewModel: RegularLockDialogViewModel by viewModel()
 
 	val adapter = LockSettingAdapter<LockPlan>(true)
 

@@ -33,7 +33,7 @@ class StrictModeDialogFragment : BaseLockSettingDialogFragment() {
         binding.buttonRight.text = "开始"
         binding.buttonLeft.setOnClickListener { StrictModeActivity.Launcher.start(this, null) }
         binding.buttonLeftChecked.setOnClickListener(
-            LockActionClickListener(this, LockActionClickListener.KIND_STRICT_MODE_QUIT_CONFIRM)
+            LockActionClickListener(this, LockActionClickListener.KIND_STRICT_MODE_EDIT)
         )
         binding.buttonRight.setOnClickListener { observePermissions() }
         // Tapping the selected plan again clears the selection.

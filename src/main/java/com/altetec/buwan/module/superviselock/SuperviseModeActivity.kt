@@ -46,7 +46,7 @@ class SuperviseModeActivity : LockPlanEditorFragment<ActivitySuperviseModeBindin
             lifecycleScope.launch {
                 if (savePlan()) bottomDialog<DialogLockPwdBinding> {
                     layoutId = R.layout.dialog_lock_pwd
-                    action = ActivityPwdDialogInitLambda(this@SuperviseModeActivity, this)
+                    action = ActivityPwdDialogInit(this@SuperviseModeActivity, this)
                 }.show(childFragmentManager, "lock_pwd")
             }
         }

@@ -47,7 +47,7 @@ class SuperviseModeDialogFragment : BaseLockSettingDialogFragment() {
         adapter.onItemClickCallback = {
             adapter.checkItem.value = if (adapter.checkItem.value == it) null else it
         }
-        adapter.checkItem.observe(viewLifecycleOwner, FunctionObserver(ObserveCallbackLambda(this)))
+        adapter.checkItem.observe(viewLifecycleOwner, FunctionObserver(CheckedPlanCallback(this)))
         lifecycleScope.launch {
             planViewModel.value.planFlow.collect {
                 adapter.submitList(it)
@@ -60,7 +60,7 @@ class SuperviseModeDialogFragment : BaseLockSettingDialogFragment() {
     override fun onPermissionsGranted() {
         bottomDialog<DialogLockPwdBinding> {
             layoutId = R.layout.dialog_lock_pwd
-            action = FragmentPwdDialogInitLambda(this@SuperviseModeDialogFragment, this)
+            action = FragmentPwdDialogInit(this@SuperviseModeDialogFragment, this)
         }.show(childFragmentManager, "lock_pwd")
     }
 }

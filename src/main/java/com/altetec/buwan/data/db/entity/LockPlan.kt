@@ -76,7 +76,7 @@ data class LockPlan(
      * Walks backwards to the latest matching slot strictly before now, the opposite direction from
      * getMillisUntilNextLock.
      */
-    fun getNextLockDate(): Date {
+    fun getLatestLockDate(): Date {
         val cal = Calendar.getInstance()
         val timeParts = repeatAtTime.split(":") // 使用冒号分割时间字符串
         cal[Calendar.HOUR_OF_DAY] = timeParts[0].toInt()

@@ -8,7 +8,7 @@ import com.altetec.buwan.data.repo.LockPlanRepo
 import com.altetec.buwan.module.base.LockPlanDialogViewModel
 import kotlinx.coroutines.launch
 
-class RegularLockDialogPlanDialogViewModel(lockPlanRepo: LockPlanRepo, lockHistoryRepo: LockHistoryRepo) :
+class RegularLockDialogViewModel(lockPlanRepo: LockPlanRepo, lockHistoryRepo: LockHistoryRepo) :
 	LockPlanDialogViewModel(lockPlanRepo, lockHistoryRepo, LockType.Regular) {
 
 	fun addOrUpdatePlan(lockPlan: LockPlan) {

@@ -8,7 +8,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 /**
  * Connects the confirm button of the password sheet to saving the current plan with the password.
  */
-class ActivityPwdDialogInitLambda(
+class ActivityPwdDialogInit(
     private val activity: SuperviseModeActivity,
     private val bottomDialog: CommonBottomDialog<DialogLockPwdBinding>,
 ) : (DialogLockPwdBinding, Dialog?) -> Unit {

@@ -9,7 +9,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
  * Connects the confirm button to FragmentPwdConfirmClickListener, which saves the password with
  * the current plan.
  */
-class FragmentPwdDialogInitLambda(
+class FragmentPwdDialogInit(
     private val fragment: SuperviseModeDialogFragment,
     private val bottomDialog: CommonBottomDialog<DialogLockPwdBinding>,
 ) : (DialogLockPwdBinding, Dialog?) -> Unit {

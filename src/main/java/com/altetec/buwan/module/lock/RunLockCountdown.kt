@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Loops until its coroutine is cancelled; each delay() is where cancellation takes effect.
  */
-suspend fun LockCountdownTask(lockWindow: LockWindow, lockHistory: DailyStatistic) {
+suspend fun runLockCountdown(lockWindow: LockWindow, lockHistory: DailyStatistic) {
     delay(10)
     while (true) {
 
