@@ -27,14 +27,6 @@ abstract class LockPlanDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insert(plan: LockPlan): Long
 
-    suspend fun save(plan: LockPlan) {
-        insert(plan)
-    }
-
-    suspend fun savePlan(lockPlan: LockPlan) {
-        insert(lockPlan)
-    }
-
     @Delete
     abstract suspend fun delete(plan: LockPlan)
 

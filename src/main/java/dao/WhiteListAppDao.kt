@@ -14,10 +14,6 @@ abstract class WhiteListAppDao {
     @Query("SELECT * FROM WhiteListApp")
     abstract fun getAllFlow(): Flow<List<WhiteListApp>>
 
-    fun queryListFlow(): Flow<List<WhiteListApp>> = getAllFlow()
-
-    fun observeAll(): Flow<List<WhiteListApp>> = getAllFlow()
-
     @Delete
     abstract suspend fun delete(app: WhiteListApp)
 

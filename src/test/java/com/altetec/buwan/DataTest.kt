@@ -36,10 +36,10 @@ class DataTest {
 
     @Test
     fun plansOfEachTypeAreSavedListedByTypeUpdatedAndDeleted() = runBlocking {
-        LockType.values().forEach { plans.dao.savePlan(plan(it)) }
+        LockType.values().forEach { plans.lockPlanDao.insert(plan(it)) }
         LockType.values().forEach { assertEquals(listOf(it.name), plans.getPlansByType(it).first().map { p -> p.title }) }
 
-        val strict = plans.queryListFlow(LockType.Strict).first().single()
+        val strict = plans.getPlansByType(LockType.Strict).first().single()
         val setting = GlobalSetting(10, Skin(7), LockBgm("雨", "asset:///rain.mp3", true))
         plans.update(strict.copy(title = "早读", setting = setting, whiteListApp = arrayListOf(WhiteListApp("com.a", "com.a.Main"))))
         val edited = plans.getPlansByType(LockType.Strict).first().single()
@@ -80,14 +80,14 @@ class DataTest {
         val b = WhiteListApp("com.b", "com.b.Main")
         val c = WhiteListApp("com.c", "com.c.Main")
         apps.addWhiteList(listOf(a, b))
-        assertEquals(listOf(a, b), apps.whiteListAppDao.queryListFlow().first())
+        assertEquals(listOf(a, b), apps.whiteListAppDao.getAllFlow().first())
 
         // The picker returns every checked app: b stays, a was unchecked, c is new.
         apps.addWhiteList(listOf(b, c))
-        assertEquals(setOf(b, c), apps.dao.getAllFlow().first().toSet())
+        assertEquals(setOf(b, c), apps.whiteListAppDao.getAllFlow().first().toSet())
 
-        apps.dao.delete(b)
-        assertEquals(listOf(c), apps.dao.observeAll().first())
+        apps.whiteListAppDao.delete(b)
+        assertEquals(listOf(c), apps.whiteListAppDao.getAllFlow().first())
     }
 
     @Test
@@ -95,7 +95,7 @@ class DataTest {
         val plan = plan(LockType.Supervise).apply { lockTime = 45; setting = GlobalSetting(amount = 15) }
         val record = history.fromLockPlan(plan)
         record.extras["pwd"] = "2468"
-        history.save(record)
+        history.insert(record)
         val stored = history.dao.getAllFlow().first().single()
         assertEquals(LockType.Supervise, stored.lockType)
         assertEquals(45 * 60_000L, stored.duration)

@@ -98,7 +98,7 @@ class HomeTest {
         }
         picker.binding.confirm.performClick()
         idleUntil { grid.childCount == 3 }
-        assertEquals(apps, runBlocking { whiteList.dao.getAllFlow().first() }.map { it.packageName }.sorted())
+        assertEquals(apps, runBlocking { whiteList.whiteListAppDao.getAllFlow().first() }.map { it.packageName }.sorted())
         val adapter = grid.adapter as WhiteListAppAdapter
         val shown = { (1 until grid.childCount).map { DataBindingUtil.getBinding<ItemWhiteListAppBinding>(grid.getChildAt(it))!!.item!! } }
         assertEquals(apps, shown().map { it.packageName }.sorted())
@@ -108,7 +108,7 @@ class HomeTest {
         val gone = adapter.getData()[0]
         grid.getChildAt(1).findViewById<View>(R.id.item_del)!!.performClick()
         idleUntil { grid.childCount == 2 }
-        assertEquals(shown(), runBlocking { whiteList.dao.getAllFlow().first() })
+        assertEquals(shown(), runBlocking { whiteList.whiteListAppDao.getAllFlow().first() })
         assertTrue(gone !in shown())
         grid.getChildAt(1).performLongClick()
         assertEquals(false, adapter.editMode.value)

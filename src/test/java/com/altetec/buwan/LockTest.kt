@@ -100,7 +100,7 @@ class LockTest {
         runBlocking { GlobalContext.get().get<WhiteListAppRepo>().addWhiteList(listOf(WhiteListApp("com.a", "com.a.Main"))) }
         val plan = LockPlan(lockTime = 45, lockType = LockType.Strict, title = "午休专注", setting = GlobalSetting.current(),
             whiteListApp = arrayListOf(WhiteListApp("com.m", "com.m.Main")))
-        runBlocking { history.save(history.fromLockPlan(plan)) }
+        runBlocking { history.insert(history.fromLockPlan(plan)) }
         service = Robolectric.buildService(LockService::class.java).create().startCommand(0, 0)
         idleUntil { lockView() != null }
         val window = lockView()!!

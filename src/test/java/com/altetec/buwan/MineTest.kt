@@ -72,7 +72,7 @@ class MineTest {
     @Test
     fun vipPageListsGoodsAndBuyingFailsUnpaid() {
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        BuyVipActivity.VipLauncher.start(0, host)
+        BuyVipActivity.Launcher.start(0, host)
         val page = openPage<BuyVipActivity>(shadowOf(host).nextStartedActivity)
         val list = page.binding.recyclerView
         idleUntil { list.childCount == 2 }

@@ -10,8 +10,6 @@ import java.util.Date
 class LockHistoryRepo(val dao: LockHistoryDao) {
     suspend fun insert(history: DailyStatistic): Long = dao.insert(history)
 
-    suspend fun save(history: DailyStatistic): Long = insert(history)
-
     /** A new, unsaved record of the plan that starts now; its minutes become milliseconds. */
     fun fromLockPlan(plan: LockPlan): DailyStatistic {
         val now = Date()

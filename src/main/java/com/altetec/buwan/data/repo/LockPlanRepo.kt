@@ -8,13 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 
 class LockPlanRepo(val lockPlanDao: LockPlanDao) {
-    val dao get() = lockPlanDao
-    val planDao get() = lockPlanDao
-
     /** A live list: it emits again after every write. */
     fun getPlansByType(lockType: LockType): Flow<List<LockPlan>> = lockPlanDao.getPlansByType(lockType)
-
-    fun queryListFlow(lockType: LockType): Flow<List<LockPlan>> = getPlansByType(lockType)
 
     /** Stores a new or an edited plan; an active one becomes the only active plan of its type. */
     suspend fun update(plan: LockPlan) {

@@ -37,10 +37,10 @@ abstract class LockPlanDetailViewModel(
     val planLiveData: MutableLiveData<LockPlan> = savedStateHandle.getLiveData("plan", runBlocking {
         // A new plan starts from the current global setting and every whitelisted app stored at
         // this moment.
-        if (planId != null) lockPlanRepo.dao.getPlanFlow(planId).first() else LockPlan(
+        if (planId != null) lockPlanRepo.lockPlanDao.getPlanFlow(planId).first() else LockPlan(
             lockTime = 0, lockType = lockType,
             setting = GlobalSetting.current(),
-            whiteListApp = whiteListAppRepo.dao.getAllFlow().first() as ArrayList<WhiteListApp>
+            whiteListApp = whiteListAppRepo.whiteListAppDao.getAllFlow().first() as ArrayList<WhiteListApp>
         )
     })
     val whiteListAdapter = WhiteListAppAdapter(true)

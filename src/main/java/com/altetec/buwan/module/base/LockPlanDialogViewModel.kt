@@ -22,7 +22,7 @@ abstract class LockPlanDialogViewModel(
         // The write runs on viewModelScope, so this returns before the save finishes and the save
         // is cancelled if the model is cleared.
         viewModelScope.launch {
-            lockPlanRepo.dao.savePlan(lockPlan)
+            lockPlanRepo.lockPlanDao.insert(lockPlan)
         }
     }
 }

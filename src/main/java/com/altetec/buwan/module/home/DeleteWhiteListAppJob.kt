@@ -6,5 +6,5 @@ import com.altetec.buwan.data.db.entity.WhiteListApp
  * Suspends until the DAO delete finishes, so call it from a coroutine.
  */
 suspend fun HomeViewModel.deleteWhiteListApp(app: WhiteListApp){
-    whiteListAppRepo.dao.delete(app)
+    whiteListAppRepo.whiteListAppDao.delete(app)
 }

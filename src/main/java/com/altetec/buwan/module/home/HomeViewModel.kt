@@ -19,13 +19,13 @@ class HomeViewModel(
     planRepo: LockPlanRepo,
 ) : MYBaseViewModel(app) {
 
-    val whiteListApps = whiteListAppRepo.whiteListAppDao.queryListFlow()
+    val whiteListApps = whiteListAppRepo.whiteListAppDao.getAllFlow()
     val whiteListAdapter = WhiteListAppAdapter(true)
 
     // 分类查询各种锁
-    val strictPlans = planRepo.queryListFlow(LockType.Strict)
-    val superviseLockPlans = planRepo.queryListFlow(LockType.Supervise)
-    val regularPlans = planRepo.queryListFlow(LockType.Regular)
+    val strictPlans = planRepo.getPlansByType(LockType.Strict)
+    val superviseLockPlans = planRepo.getPlansByType(LockType.Supervise)
+    val regularPlans = planRepo.getPlansByType(LockType.Regular)
 
     val currentPlan = planRepo.lockPlanDao.getCurrentPlan()
 

@@ -2,5 +2,5 @@ package com.altetec.buwan.module.lock
 
 suspend fun LockWindow.collectLockList() {
     // Suspends until the flow completes or the calling coroutine is cancelled.
-    whiteListAppRepo.dao.observeAll().collect(LockListEmitter(this))
+    whiteListAppRepo.whiteListAppDao.getAllFlow().collect(LockListEmitter(this))
 }

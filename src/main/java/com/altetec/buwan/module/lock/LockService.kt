@@ -118,7 +118,7 @@ class LockService : LifecycleService() {
     suspend fun handleLockMessage(message: Message) {
         val plan = message.obj as LockPlan
         val slot = plan.getLatestLockDate()
-        lockHistoryRepo.save(lockHistoryRepo.fromLockPlan(plan).copy(startTime = slot, endTime = slot))
+        lockHistoryRepo.insert(lockHistoryRepo.fromLockPlan(plan).copy(startTime = slot, endTime = slot))
         schedule(plan)
     }
 

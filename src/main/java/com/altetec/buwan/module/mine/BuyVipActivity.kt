@@ -75,10 +75,8 @@ class BuyVipActivity : AhzyVipFragment<ActivityBuyVipBinding, AhzyVipViewModel>(
         }
     }
 
-    /** One launcher, reached as BuyVipActivity.start, BuyVipActivity.Launcher.start and BuyVipActivity.VipLauncher.start. */
+    /** One launcher, reached as BuyVipActivity.start and BuyVipActivity.Launcher.start. */
     companion object Launcher {
-        val VipLauncher get() = Launcher
-
         /** Opens the shop from a Fragment or a Context. */
         @JvmStatic
         fun start(flag: Int, from: Any) {

@@ -18,7 +18,7 @@ class LockLimitAction(private val fragment: OneKeyLockDialogFragment) {
                 viewModel.planRepository.startLock(viewModel.lockTime.value!!)
             }
         } else {
-            BuyVipActivity.VipLauncher.start(0, fragment)
+            BuyVipActivity.Launcher.start(0, fragment)
         }
     }
 }

@@ -8,9 +8,9 @@ internal suspend fun saveLockPlan(
     lockPlan: LockPlan
 ) {
     lockPlan.whiteListApp.sortWith(PlanComparators.byName)
-    model.lockPlanRepo.dao.insert(lockPlan)
+    model.lockPlanRepo.lockPlanDao.insert(lockPlan)
     if (lockPlan.isActive) {
         // Uses the plan's own id, not insert's return; throws if that id is null.
-        model.lockPlanRepo.dao.cancel(lockPlan.id!!)
+        model.lockPlanRepo.lockPlanDao.cancel(lockPlan.id!!)
     }
 }

@@ -53,7 +53,7 @@ class StrictModeActivity : LockPlanEditorFragment<ActivityStrictModeBinding, Str
         if (!hasRequiredFields()) return false
         val plan = viewModel.planLiveData.value!!
         viewModel.savePlan()
-        if (start) viewModel.lockHistoryRepo.save(viewModel.lockHistoryRepo.fromLockPlan(plan))
+        if (start) viewModel.lockHistoryRepo.insert(viewModel.lockHistoryRepo.fromLockPlan(plan))
         requireActivity().finish()
         return true
     }

@@ -56,7 +56,7 @@ class StrictModeDialogFragment : BaseLockSettingDialogFragment() {
     override fun onPermissionsGranted() {
         val plan = viewModel.selectedPlan.value ?: return
         lifecycleScope.launch {
-            viewModel.lockHistoryRepo.save(viewModel.lockHistoryRepo.fromLockPlan(plan))
+            viewModel.lockHistoryRepo.insert(viewModel.lockHistoryRepo.fromLockPlan(plan))
             dismiss()
         }
     }

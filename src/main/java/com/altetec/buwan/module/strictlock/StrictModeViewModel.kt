@@ -21,6 +21,6 @@ class StrictModeViewModel(
     suspend fun savePlan() {
         val plan = planLiveData.value!!
         plan.whiteListApp.sortWith(PlanComparators.byName)
-        lockPlanRepo.dao.insert(plan)
+        lockPlanRepo.lockPlanDao.insert(plan)
     }
 }

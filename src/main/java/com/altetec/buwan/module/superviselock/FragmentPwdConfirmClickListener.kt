@@ -26,7 +26,7 @@ class FragmentPwdConfirmClickListener(
             // The sheet closes only after the save completes. Destroying the sheet first cancels
             // the save.
             bottomDialog.lifecycleScope.launch {
-                fragment.planViewModel.value.lockHistoryRepo.save(lockHistory)
+                fragment.planViewModel.value.lockHistoryRepo.insert(lockHistory)
                 bottomDialog.dismiss()
             }
         } ?: dialog?.dismiss()

@@ -25,7 +25,7 @@ class LockPwdConfirmClickListener(
             activity.viewModel.planLiveData.value?.let {
                 val lockHistory = activity.viewModel.lockHistoryRepo.fromLockPlan(it)
                 lockHistory.extras["pwd"] = pwdBinding.input!!
-                activity.viewModel.lockHistoryRepo.save(lockHistory)
+                activity.viewModel.lockHistoryRepo.insert(lockHistory)
             }
             dialog?.dismiss()
             bottomDialog.requireActivity().finish()

@@ -24,6 +24,6 @@ class SuperviseModeViewModel(
     suspend fun savePlan() {
         val plan = planLiveData.value!!
         plan.whiteListApp.sortWith(PlanComparators.byName)
-        planLiveData.value = plan.copy(id = lockPlanRepo.dao.insert(plan))
+        planLiveData.value = plan.copy(id = lockPlanRepo.lockPlanDao.insert(plan))
     }
 }
