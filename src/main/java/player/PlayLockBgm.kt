@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 
 /**
  * Plays the lock music in the window's player, read through the cache, with the given repeat mode
- * (1 repeats the track). A player already playing is released first.
+ * (Player.REPEAT_MODE_ONE repeats the track). A player already playing is released first.
  */
 class PlayLockBgm(
     private val repeatMode: Int,

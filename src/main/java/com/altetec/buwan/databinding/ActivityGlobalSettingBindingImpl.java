@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.altetec.buwan.module.setting.GlobalSettingActivity;
 import com.altetec.buwan.module.setting.GlobalSettingViewModel;
+import com.altetec.yfreekq.BR;
 import com.altetec.yfreekq.R;
 
 /**
@@ -58,11 +59,10 @@ public class ActivityGlobalSettingBindingImpl extends ActivityGlobalSettingBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 21: page, 33: vm
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((GlobalSettingActivity) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((GlobalSettingViewModel) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ActivityGlobalSettingBindingImpl extends ActivityGlobalSettingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class ActivityGlobalSettingBindingImpl extends ActivityGlobalSettingBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.altetec.buwan.module.exit.LockExitChargeActivity;
 import com.altetec.buwan.module.exit.ChargeViewModel;
+import com.altetec.yfreekq.BR;
 import com.altetec.yfreekq.R;
 
 /**
@@ -54,11 +55,10 @@ public class ActivityLockExitChargeBindingImpl extends ActivityLockExitChargeBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 21: page, 33: vm
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((LockExitChargeActivity) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((ChargeViewModel) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ActivityLockExitChargeBindingImpl extends ActivityLockExitChargeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ActivityLockExitChargeBindingImpl extends ActivityLockExitChargeBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

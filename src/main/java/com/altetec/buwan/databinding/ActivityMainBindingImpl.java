@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.altetec.yfreekq.BR;
 import com.altetec.yfreekq.R;
 
 /**
@@ -75,11 +76,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Unknown ids return false. A value of the wrong type throws ClassCastException at the
         // cast, while null passes through.
         boolean variableSet = true;
-        // 21: page, 32: viewModel
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.altetec.buwan.module.main.MainActivity) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.altetec.buwan.module.main.MainViewModel) variable);
         }
         else {

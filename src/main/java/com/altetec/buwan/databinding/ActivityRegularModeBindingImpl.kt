@@ -17,6 +17,7 @@ import com.altetec.buwan.data.db.entity.LockPlan
 import com.altetec.buwan.module.home.WhiteListAppAdapter
 import com.altetec.buwan.module.regularlock.RegularLockViewModel
 import com.altetec.buwan.widget.ConfigItemView
+import com.altetec.yfreekq.BR
 import com.altetec.yfreekq.R
 
 /**
@@ -90,8 +91,8 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
 
     override fun setVariable(variableId : Int, variable : Any?) : Boolean {
         when (variableId) {
-            // 33 is the id setVm notifies, so only the vm variable is accepted here.
-            33 -> {
+            // Only the vm variable is accepted here.
+            BR.vm -> {
                 setVm(variable as RegularLockViewModel?)
                 return true
             }
@@ -108,7 +109,7 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -131,9 +132,9 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
      * Fires when planLiveData emits a new LockPlan. Bit 0x1 forces every plan-bound view to
      * re-read.
      */
-    private fun onChangeVmPlan(BpliveData: MutableLiveData<LockPlan>?, fieldId: Int): Boolean {
+    private fun onChangeVmPlan(vmPlan: MutableLiveData<LockPlan>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1
                 }
@@ -143,54 +144,54 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
         return false
     }
     /**
-     * fieldId 0 means the whole plan changed and sets 0x2, which all plan masks include. Other ids
+     * BR._all means the whole plan changed and sets 0x2, which all plan masks include. Other ids
      * map to one checkbox's dirty bit each, matching the ids the checkbox listeners notify.
      */
-    private fun onChangeVmPlanGetValue(Bpvalue: LockPlan?, fieldId: Int): Boolean {
+    private fun onChangeVmPlanGetValue(vmPlanGetValue: LockPlan?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2
                 }
                 return true
             }
-            15 -> {
+            BR.mon -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8
                 }
                 return true
             }
-            30 -> {
+            BR.tues -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x10
                 }
                 return true
             }
-            34 -> {
+            BR.wes -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x20
                 }
                 return true
             }
-            27 -> {
+            BR.thurs -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x40
                 }
                 return true
             }
-            9 -> {
+            BR.fri -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x80
                 }
                 return true
             }
-            23 -> {
+            BR.sat -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x100
                 }
                 return true
             }
-            26 -> {
+            BR.sun -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x200
                 }
@@ -201,8 +202,8 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
     }
 
     /**
-     * Dirty bits: 0x1 planLiveData swapped, 0x2 plan changed as a whole (field 0), 0x4 vm set, 0x8
-     * to 0x200 single plan fields 15, 30, 34, 27, 9, 23, 26, 0x400 full invalidation. Each view's
+     * Dirty bits: 0x1 planLiveData swapped, 0x2 plan changed as a whole (BR._all), 0x4 vm set, 0x8
+     * to 0x200 single plan fields BR.mon to BR.sun, 0x400 full invalidation. Each view's
      * mask is 0x407 plus its own field bit, so a single field change rebinds only one checkbox.
      */
     override fun executeBindings() {
@@ -375,11 +376,11 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
                     val vmPlanLiveDataGetValue = vmPlanLiveData.value
                     if (vmPlanLiveDataGetValue != null) {
                         // Only this checkbox's bit is set or cleared, and the other day bits are
-                        // kept. Notifying field 26 marks dirty bit 0x200, so only mboundView10 is
+                        // kept. Notifying BR.sun marks dirty bit 0x200, so only mboundView10 is
                         // rebound. Without the notify, the view and flag would stay out of sync
                         // for other observers.
                         vmPlanLiveDataGetValue.repeatWeekdaysFlag = if (isChecked) vmPlanLiveDataGetValue.repeatWeekdaysFlag or 0x1 else vmPlanLiveDataGetValue.repeatWeekdaysFlag and 0x1.inv()
-                        vmPlanLiveDataGetValue.notifyPropertyChanged(26)
+                        vmPlanLiveDataGetValue.notifyPropertyChanged(BR.sun)
                     }
                 }
             }
@@ -396,10 +397,10 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
                 if (vmPlanLiveData != null) {
                     val vmPlanLiveDataGetValue = vmPlanLiveData.value
                     if (vmPlanLiveDataGetValue != null) {
-                        // This sets or clears bit 0x1000000, then notifies field 15 (dirty bit
+                        // This sets or clears bit 0x1000000, then notifies BR.mon (dirty bit
                         // 0x8) so only mboundView4 rebinds.
                         vmPlanLiveDataGetValue.repeatWeekdaysFlag = if (isChecked) vmPlanLiveDataGetValue.repeatWeekdaysFlag or 0x1000000 else vmPlanLiveDataGetValue.repeatWeekdaysFlag and 0x1000000.inv()
-                        vmPlanLiveDataGetValue.notifyPropertyChanged(15)
+                        vmPlanLiveDataGetValue.notifyPropertyChanged(BR.mon)
                     }
                 }
             }
@@ -416,10 +417,10 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
                 if (vmPlanLiveData != null) {
                     val vmPlanLiveDataGetValue = vmPlanLiveData.value
                     if (vmPlanLiveDataGetValue != null) {
-                        // This sets or clears bit 0x100000, then notifies field 30 (dirty bit
+                        // This sets or clears bit 0x100000, then notifies BR.tues (dirty bit
                         // 0x10).
                         vmPlanLiveDataGetValue.repeatWeekdaysFlag = if (isChecked) vmPlanLiveDataGetValue.repeatWeekdaysFlag or 0x100000 else vmPlanLiveDataGetValue.repeatWeekdaysFlag and 0x100000.inv()
-                        vmPlanLiveDataGetValue.notifyPropertyChanged(30)
+                        vmPlanLiveDataGetValue.notifyPropertyChanged(BR.tues)
                     }
                 }
             }
@@ -436,10 +437,10 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
                 if (vmPlanLiveData != null) {
                     val vmPlanLiveDataGetValue = vmPlanLiveData.value
                     if (vmPlanLiveDataGetValue != null) {
-                        // This sets or clears bit 0x10000, then notifies field 34 (dirty bit
+                        // This sets or clears bit 0x10000, then notifies BR.wes (dirty bit
                         // 0x20).
                         vmPlanLiveDataGetValue.repeatWeekdaysFlag = if (isChecked) vmPlanLiveDataGetValue.repeatWeekdaysFlag or 0x10000 else vmPlanLiveDataGetValue.repeatWeekdaysFlag and 0x10000.inv()
-                        vmPlanLiveDataGetValue.notifyPropertyChanged(34)
+                        vmPlanLiveDataGetValue.notifyPropertyChanged(BR.wes)
                     }
                 }
             }
@@ -456,9 +457,9 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
                 if (vmPlanLiveData != null) {
                     val vmPlanLiveDataGetValue = vmPlanLiveData.value
                     if (vmPlanLiveDataGetValue != null) {
-                        // This sets or clears bit 0x1000, then notifies field 27 (dirty bit 0x40).
+                        // This sets or clears bit 0x1000, then notifies BR.thurs (dirty bit 0x40).
                         vmPlanLiveDataGetValue.repeatWeekdaysFlag = if (isChecked) vmPlanLiveDataGetValue.repeatWeekdaysFlag or 0x1000 else vmPlanLiveDataGetValue.repeatWeekdaysFlag and 0x1000.inv()
-                        vmPlanLiveDataGetValue.notifyPropertyChanged(27)
+                        vmPlanLiveDataGetValue.notifyPropertyChanged(BR.thurs)
                     }
                 }
             }
@@ -475,9 +476,9 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
                 if (vmPlanLiveData != null) {
                     val vmPlanLiveDataGetValue = vmPlanLiveData.value
                     if (vmPlanLiveDataGetValue != null) {
-                        // This sets or clears bit 0x100, then notifies field 9 (dirty bit 0x80).
+                        // This sets or clears bit 0x100, then notifies BR.fri (dirty bit 0x80).
                         vmPlanLiveDataGetValue.repeatWeekdaysFlag = if (isChecked) vmPlanLiveDataGetValue.repeatWeekdaysFlag or 0x100 else vmPlanLiveDataGetValue.repeatWeekdaysFlag and 0x100.inv()
-                        vmPlanLiveDataGetValue.notifyPropertyChanged(9)
+                        vmPlanLiveDataGetValue.notifyPropertyChanged(BR.fri)
                     }
                 }
             }
@@ -494,9 +495,9 @@ class ActivityRegularModeBindingImpl private constructor(component: DataBindingC
                 if (vmPlanLiveData != null) {
                     val vmPlanLiveDataGetValue = vmPlanLiveData.value
                     if (vmPlanLiveDataGetValue != null) {
-                        // This sets or clears bit 0x10, then notifies field 23 (dirty bit 0x100).
+                        // This sets or clears bit 0x10, then notifies BR.sat (dirty bit 0x100).
                         vmPlanLiveDataGetValue.repeatWeekdaysFlag = if (isChecked) vmPlanLiveDataGetValue.repeatWeekdaysFlag or 0x10 else vmPlanLiveDataGetValue.repeatWeekdaysFlag and 0x10.inv()
-                        vmPlanLiveDataGetValue.notifyPropertyChanged(23)
+                        vmPlanLiveDataGetValue.notifyPropertyChanged(BR.sat)
                     }
                 }
             }

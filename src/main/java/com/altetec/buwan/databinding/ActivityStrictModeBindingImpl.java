@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.altetec.buwan.data.db.entity.LockPlan;
 import com.altetec.buwan.module.strictlock.StrictModeViewModel;
 import com.altetec.buwan.widget.ConfigItemView;
+import com.altetec.yfreekq.BR;
 import com.altetec.yfreekq.R;
 
 import bindingadapter.ConfigItemTextAdapter;
@@ -80,8 +81,7 @@ public class ActivityStrictModeBindingImpl extends ActivityStrictModeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 33: vm
-        if (33 == variableId) {
+        if (BR.vm == variableId) {
             setVm((StrictModeViewModel) variable);
             return true;
         }
@@ -94,13 +94,13 @@ public class ActivityStrictModeBindingImpl extends ActivityStrictModeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

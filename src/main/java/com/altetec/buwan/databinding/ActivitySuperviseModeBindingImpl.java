@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.altetec.buwan.data.db.entity.LockPlan;
 import com.altetec.buwan.module.superviselock.SuperviseModeViewModel;
 import com.altetec.buwan.widget.ConfigItemView;
+import com.altetec.yfreekq.BR;
 import com.altetec.yfreekq.R;
 
 import bindingadapter.ConfigItemTextAdapter;
@@ -76,8 +77,7 @@ public class ActivitySuperviseModeBindingImpl extends ActivitySuperviseModeBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 33: vm
-        if (33 == variableId) {
+        if (BR.vm == variableId) {
             setVm((SuperviseModeViewModel) variable);
             return true;
         }
@@ -90,13 +90,13 @@ public class ActivitySuperviseModeBindingImpl extends ActivitySuperviseModeBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.altetec.yfreekq.BR;
 
 /**
  * Binding for the check-permission dialog. It has no variables of its own. Its content layout
@@ -113,11 +114,11 @@ public class DialogCheckPermissionBindingImpl extends DialogCheckPermissionBindi
         }
         return false;
     }
-    // field id 0 means that all properties of the included binding changed
+    // BR._all means that all properties of the included binding changed
     private boolean onChangeUsageLayout(com.altetec.buwan.databinding.IncludeItemCheckPermissionBinding UsageLayout, int fieldId) {
-        // Only field id 0, which means all properties changed, marks this binding dirty.
+        // Only BR._all, which means all properties changed, marks this binding dirty.
         // Single-property changes are left to the included binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class DialogCheckPermissionBindingImpl extends DialogCheckPermissionBindi
         return false;
     }
     private boolean onChangeFloatingWindowLayout(com.altetec.buwan.databinding.IncludeItemCheckPermissionBinding FloatingWindowLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

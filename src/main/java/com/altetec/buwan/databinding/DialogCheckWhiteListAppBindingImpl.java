@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.altetec.yfreekq.BR;
 
 /**
  * Binds the vm's adapter to the list. close and confirm are only exposed as views.
@@ -72,8 +73,7 @@ public class DialogCheckWhiteListAppBindingImpl extends DialogCheckWhiteListAppB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is the binding id of the "vm" variable
-        if (33 == variableId) {
+        if (BR.vm == variableId) {
             // The cast throws ClassCastException if a different type is passed under this id.
             setVm((com.altetec.buwan.module.home.CheckWhiteListAppViewModel) variable);
         }
@@ -90,7 +90,7 @@ public class DialogCheckWhiteListAppBindingImpl extends DialogCheckWhiteListAppB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.altetec.yfreekq.BR;
 import com.altetec.yfreekq.R;
 
 /**
@@ -63,8 +64,7 @@ public class DialogLockPwdBindingImpl extends DialogLockPwdBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 11: input
-        if (11 == variableId) {
+        if (BR.input == variableId) {
             setInput((String) variable);
             return true;
         }
@@ -77,7 +77,7 @@ public class DialogLockPwdBindingImpl extends DialogLockPwdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.input);
         super.requestRebind();
     }
 

@@ -35,6 +35,7 @@ import com.altetec.buwan.module.mine.BuyVipActivity
 import com.altetec.buwan.module.mine.MineFragment
 import com.altetec.buwan.module.mine.MineViewModel
 import com.altetec.buwan.util.getUserValidLiveData
+import com.altetec.yfreekq.BR
 import com.altetec.yfreekq.R
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import kotlinx.coroutines.launch
@@ -190,7 +191,7 @@ class FragmentMineBindingImpl private constructor(
         data: AhzyGlobalLiveData.AhzyUserLiveData?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -203,7 +204,7 @@ class FragmentMineBindingImpl private constructor(
         data: LiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -213,7 +214,7 @@ class FragmentMineBindingImpl private constructor(
     }
 
     private fun onChangeViewModelVipPrompt(data: LiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -223,7 +224,7 @@ class FragmentMineBindingImpl private constructor(
     }
 
     private fun onChangeAccountSetting(binding: IncludeMineItemBinding?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -237,15 +238,15 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
-     * 21 is the page variable and 32 the view model. Any other id is rejected with false.
+     * Takes the page and the view model. Any other id is rejected with false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         } else {
             if (32 != variableId) {
@@ -261,7 +262,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.altetec.yfreekq.BR;
 import com.altetec.yfreekq.R;
 
 public class IncludeItemCheckPermissionBindingImpl extends IncludeItemCheckPermissionBinding  {
@@ -70,10 +71,10 @@ public class IncludeItemCheckPermissionBindingImpl extends IncludeItemCheckPermi
         boolean variableSet = true;
         // 6 and 28 must match the ids passed to notifyPropertyChanged in setDesc and setTitle. Any
         // other id returns false.
-        if (6 == variableId) {
+        if (BR.desc == variableId) {
             setDesc((java.lang.String) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class IncludeItemCheckPermissionBindingImpl extends IncludeItemCheckPermi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.desc);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class IncludeItemCheckPermissionBindingImpl extends IncludeItemCheckPermi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.altetec.yfreekq.BR;
 import com.altetec.yfreekq.R;
 
 public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
@@ -65,14 +66,14 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.drawable == variableId) {
             setDrawable((android.graphics.drawable.Drawable) variable);
         }
-        else if (12 == variableId) {
-            // Casts to a primitive boolean, so passing null for id 12 throws NullPointerException
+        else if (BR.isContact == variableId) {
+            // Casts to a primitive boolean, so passing null for isContact throws NullPointerException
             // on unboxing.
             setIsContact((boolean) variable);
         }
@@ -88,7 +89,7 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.drawable);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class IncludeMineItemBindingImpl extends IncludeMineItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isContact);
         super.requestRebind();
     }
 

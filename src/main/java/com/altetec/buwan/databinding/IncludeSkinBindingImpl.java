@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.altetec.yfreekq.BR;
 import com.altetec.yfreekq.R;
 
 public class IncludeSkinBindingImpl extends IncludeSkinBinding  {
@@ -102,7 +103,7 @@ public class IncludeSkinBindingImpl extends IncludeSkinBinding  {
     private boolean onChangeInclude(com.altetec.buwan.databinding.ActivitySetSkinBinding Include, int fieldId) {
         // Only fieldId 0, a change of the whole child binding, sets the 0x1 bit. Any other
         // property change returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

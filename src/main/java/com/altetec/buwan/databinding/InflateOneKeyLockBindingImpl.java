@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.altetec.buwan.module.onekeylock.OneKeyLockViewModel;
+import com.altetec.yfreekq.BR;
 
 /**
  * Binds inflate_one_key_lock: the minutes field shows vm.lockTime, and what is typed goes through
@@ -59,8 +60,7 @@ public class InflateOneKeyLockBindingImpl extends InflateOneKeyLockBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 33: vm
-        if (33 == variableId) {
+        if (BR.vm == variableId) {
             setVm((OneKeyLockViewModel) variable);
             return true;
         }
@@ -73,13 +73,13 @@ public class InflateOneKeyLockBindingImpl extends InflateOneKeyLockBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import com.altetec.buwan.data.db.entity.WhiteListApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.altetec.yfreekq.BR;
 
 /**
  * Binds one row of the app picker. The box is checked while checkedItem holds item; a click on the
@@ -70,11 +71,10 @@ public class ItemCheckWhiteListAppBindingImpl extends ItemCheckWhiteListAppBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 13: item, 4: checkedItem
-        if (13 == variableId) {
+        if (BR.item == variableId) {
             setItem((WhiteListApp) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.checkedItem == variableId) {
             setCheckedItem((MutableLiveData<List<WhiteListApp>>) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemCheckWhiteListAppBindingImpl extends ItemCheckWhiteListAppBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -100,13 +100,13 @@ public class ItemCheckWhiteListAppBindingImpl extends ItemCheckWhiteListAppBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.checkedItem);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.altetec.yfreekq.BR;
 import com.altetec.yfreekq.R;
 
 /**
@@ -90,10 +91,10 @@ public class ItemLockRecordBindingImpl extends ItemLockRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.altetec.buwan.module.statistics.LockRecordAdapter.LockRecordItem) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.checkedId == variableId) {
             setCheckedId((androidx.lifecycle.MutableLiveData<java.lang.Integer>) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemLockRecordBindingImpl extends ItemLockRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ItemLockRecordBindingImpl extends ItemLockRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.checkedId);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ItemLockRecordBindingImpl extends ItemLockRecordBinding  {
     }
     private boolean onChangeCheckedId(androidx.lifecycle.MutableLiveData<java.lang.Integer> CheckedId, int fieldId) {
         // Only fieldId 0 counts as a change. Any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.altetec.yfreekq.BR;
 
 /**
  * Binds one lock setting row. The delete icon follows delMode. The text is checked when
@@ -67,13 +68,13 @@ public class ItemLockSettingBindingImpl extends ItemLockSettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.altetec.buwan.module.base.BaseLockSettingDialogFragment.LockSettingAdapter.ItemDisplay) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.delMode == variableId) {
             setDelMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.checkItem == variableId) {
             setCheckItem((androidx.lifecycle.MutableLiveData<com.altetec.buwan.module.base.BaseLockSettingDialogFragment.LockSettingAdapter.ItemDisplay>) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemLockSettingBindingImpl extends ItemLockSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ItemLockSettingBindingImpl extends ItemLockSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.delMode);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ItemLockSettingBindingImpl extends ItemLockSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.checkItem);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ItemLockSettingBindingImpl extends ItemLockSettingBinding  {
     }
     private boolean onChangeDelMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DelMode, int fieldId) {
         // Only fieldId 0 marks delMode dirty. Other ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ItemLockSettingBindingImpl extends ItemLockSettingBinding  {
         return false;
     }
     private boolean onChangeCheckItem(androidx.lifecycle.MutableLiveData<com.altetec.buwan.module.base.BaseLockSettingDialogFragment.LockSettingAdapter.ItemDisplay> CheckItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

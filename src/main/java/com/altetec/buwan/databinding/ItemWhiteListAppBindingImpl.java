@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.altetec.buwan.data.db.entity.WhiteListApp;
+import com.altetec.yfreekq.BR;
 
 /**
  * Binds one whitelist tile. The delete mark shows only in edit mode and never on the add tile,
@@ -62,11 +63,10 @@ public class ItemWhiteListAppBindingImpl extends ItemWhiteListAppBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 13: item, 8: editMode
-        if (13 == variableId) {
+        if (BR.item == variableId) {
             setItem((WhiteListApp) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.editMode == variableId) {
             setEditMode((MutableLiveData<Boolean>) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemWhiteListAppBindingImpl extends ItemWhiteListAppBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -92,13 +92,13 @@ public class ItemWhiteListAppBindingImpl extends ItemWhiteListAppBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.editMode);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,8 +5,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 
 /**
- * A QMUI message dialog without a title. Actions are added by text and prop (0 positive, 1
- * neutral, 2 negative); show() builds and shows it.
+ * A QMUI message dialog without a title. Actions are added by text and prop (one of
+ * QMUIDialogAction's ACTION_PROP_ values); show() builds and shows it.
  */
 class ConfirmDialogBuilder(context: Context) : QMUIDialog.MessageDialogBuilder(context) {
     var message: String = ""

@@ -9,12 +9,13 @@ import com.welsalia.base.arch.list.ItemCallbackWithData
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.altetec.buwan.data.db.entity.WhiteListApp
+import com.altetec.yfreekq.BR
 import com.altetec.yfreekq.R
 
 class CheckWhiteListAppAdapter(
     whiteListApp: MutableLiveData<List<WhiteListApp>>
 ) : CommonAdapter<WhiteListApp>(
-    13,
+    BR.item,
     0,
     492,
     object : ItemCallbackWithData<WhiteListApp>() {
@@ -31,7 +32,7 @@ class CheckWhiteListAppAdapter(
         }
     },
     null,
-    mapOf(4 to whiteListApp)
+    mapOf(BR.checkedItem to whiteListApp)
 ) {
     override fun getLayoutId(): Int = R.layout.item_check_white_list_app
 

@@ -11,6 +11,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.altetec.buwan.data.db.entity.WhiteListApp
 import com.altetec.buwan.databinding.ItemWhiteListAppBinding
+import com.altetec.yfreekq.BR
 import com.altetec.yfreekq.R
 
 /**
@@ -21,7 +22,7 @@ import com.altetec.yfreekq.R
 class WhiteListAppAdapter(
     private val showAddButton: Boolean = true,
 ) : CommonAdapter<WhiteListApp>(
-    13,
+    BR.item,
     0,
     itemCallback = object : ItemCallbackWithData<WhiteListApp>() {
         /**

@@ -3,6 +3,7 @@ package com.altetec.buwan.module.lock
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.upstream.cache.Cache
 import com.altetec.buwan.data.pojo.LockBgm
 import com.altetec.buwan.util.isUserValid
@@ -18,7 +19,7 @@ class LockBgmObserver(
         // is posted to the main looper.
         when {
             bgm == null -> {}
-            isUserValid() || bgm.isFree() -> Handler(Looper.getMainLooper()).post(PlayLockBgm(1, bgm, cache, window))
+            isUserValid() || bgm.isFree() -> Handler(Looper.getMainLooper()).post(PlayLockBgm(Player.REPEAT_MODE_ONE, bgm, cache, window))
         }
     }
 }

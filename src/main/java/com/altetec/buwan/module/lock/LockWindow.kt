@@ -74,7 +74,7 @@ class LockWindow(context: Context, var lockService: LockService?, val whiteListA
         scope.launch { runLockCountdown(this@LockWindow, lockHistory) }
         lockHistory.whiteListApp?.let { whiteListAdapter.submitList(it) } ?: scope.launch { collectLockList() }
         bgmObserver = LockBgmObserver(cache, this).also { bgmLiveData.observeForever(it) }
-        if (!context.getSharedPreferences("lock", 0).getBoolean("catch_phone_off", false)) dialog = LockWindowDialog().apply { show() }
+        if (!context.getSharedPreferences("lock", Context.MODE_PRIVATE).getBoolean("catch_phone_off", false)) dialog = LockWindowDialog().apply { show() }
     }
 
     fun dismiss() {
@@ -121,7 +121,7 @@ class LockWindow(context: Context, var lockService: LockService?, val whiteListA
             window?.setType(overlayType)
             dialogBinding.iKnow.setOnClickListener(MultiActionClickListener(this, 1))
             dialogBinding.notPrompt.setOnClickListener {
-                context.getSharedPreferences("lock", 0).edit().putBoolean("catch_phone_off", true).apply()
+                context.getSharedPreferences("lock", Context.MODE_PRIVATE).edit().putBoolean("catch_phone_off", true).apply()
                 dismiss()
             }
             setOnDismissListener(LockWindowDismissListener(this@LockWindow))

@@ -2,6 +2,7 @@ package com.altetec.buwan.module.main
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.LinearLayout
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.LoginStateUtil
 import com.welsalia.topon.module.interstitial.InterstitialAd
@@ -56,7 +57,7 @@ class MainActivity : AhzyMainActivity() {
                 val clss = tabFragments[index]
                 tabHost.addTab(tabSpec, clss, null)
             }
-            tabHost.tabWidget.showDividers = 0
+            tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
 
             tabHost.setOnTabChangedListener(tabChangeListener)
             tabHost.setCurrentTab(selectedIndex)

@@ -14,6 +14,7 @@ import com.altetec.buwan.module.base.ConfirmDialogBuilder
 import com.altetec.buwan.module.mine.BuyVipActivity
 import com.altetec.buwan.util.isUserValid
 import com.altetec.yfreekq.R
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -45,8 +46,8 @@ class RegularLockDialogFragment : BaseLockSettingDialogFragment() {//设置定�
 		val onClickDelete = { plan: LockPlan ->
 			val builder = ConfirmDialogBuilder(requireContext())
 			builder.message = "确定删除该计划？"
-			builder.addAction("取消", 1) { dialog, _ -> dialog.dismiss() }
-			builder.addAction("删除", 0) { dialog, _ ->
+			builder.addAction("取消", QMUIDialogAction.ACTION_PROP_NEUTRAL) { dialog, _ -> dialog.dismiss() }
+			builder.addAction("删除", QMUIDialogAction.ACTION_PROP_POSITIVE) { dialog, _ ->
 				dialog.dismiss()
 				viewModel.deletePlan(plan)
 			}
@@ -142,8 +143,8 @@ class RegularLockDialogFragment : BaseLockSettingDialogFragment() {//设置定�
 		if (checkPlan.isActive) {
 			val builder = ConfirmDialogBuilder(requireContext())
 			builder.message = "确定暂停激活该计划?"
-			builder.addAction("取消", 1) { dialog, _ -> dialog.dismiss() }
-			builder.addAction("暂停激活", 0) { dialog, _ ->
+			builder.addAction("取消", QMUIDialogAction.ACTION_PROP_NEUTRAL) { dialog, _ -> dialog.dismiss() }
+			builder.addAction("暂停激活", QMUIDialogAction.ACTION_PROP_POSITIVE) { dialog, _ ->
 				dialog.dismiss()
 				// A copy leaves the listed item unchanged until the store emits the updated list.
 				viewModel.addOrUpdatePlan(checkPlan.copy(isActive = false))
