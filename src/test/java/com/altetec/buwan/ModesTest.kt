@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.altetec.buwan.data.db.AppDatabase
 import com.altetec.buwan.data.db.LockType
 import com.altetec.buwan.data.repo.LockHistoryRepo
 import com.altetec.buwan.data.repo.LockPlanRepo
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CountDownLatch
 
 /** Builds the FragmentAttachActivity that [intent] starts and returns its page once it has a view. */
 fun <T : Fragment> openPage(intent: Intent): T {
@@ -115,8 +117,11 @@ class ModesTest {
     fun superviseEditorSaveAndActivateAsksForThePassword() {
         val page = createPlan(launchHome().second, R.id.supervise_mode, LockType.Supervise, R.id.save_and_active)
         // Nothing typed is an empty password, which an empty entry unlocks.
-        // The page stays until the record is stored, so closing it cannot cancel the save.
-        confirmPassword(page, "") { assertFalse(page.requireActivity().isFinishing) }
+        // The page stays until the record is stored, so closing it cannot cancel the save; a held
+        // transaction executor keeps the insert pending while that is checked.
+        val gate = CountDownLatch(1)
+        GlobalContext.get().get<AppDatabase>().transactionExecutor.execute { gate.await() }
+        confirmPassword(page, "") { try { assertFalse(page.requireActivity().isFinishing) } finally { gate.countDown() } }
         assertEquals("", records().single().extras["pwd"])
         assertEquals(1, plans(LockType.Supervise).size)
         idleUntil { page.requireActivity().isFinishing }
