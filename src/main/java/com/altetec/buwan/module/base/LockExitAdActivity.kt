@@ -28,14 +28,13 @@ class LockExitAdActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val context = this@LockExitAdActivity
         // launchWhenResumed delays the finish until this activity is resumed again, for example
         // after the ad screen closes.
         val successAction: (Boolean) -> Unit = { success: Boolean ->
-            lifecycleScope.launchWhenResumed(rewardResult(success, context))
+            lifecycleScope.launchWhenResumed(rewardResult(success, this))
         }
         // Shows the ad once it is ready, or reports no reward after the 10 s timeout.
-        RewardAdHelper2.autoShow(context, "YOUR_TOPON_PLACEMENT_ID", 10000L, successAction)
+        RewardAdHelper2.autoShow(this, "YOUR_TOPON_PLACEMENT_ID", 10000L, successAction)
     }
 
     companion object {

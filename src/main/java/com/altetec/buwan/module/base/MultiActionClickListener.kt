@@ -3,7 +3,6 @@ package com.altetec.buwan.module.base
 import android.view.View
 import androidx.core.os.bundleOf
 import com.welsalia.base.util.IntentStarter
-import com.altetec.buwan.data.db.entity.LockPlan
 import com.altetec.buwan.module.lock.LockWindow
 import com.altetec.buwan.module.regularlock.RegularLockActivity
 import com.altetec.buwan.module.regularlock.RegularLockDialogFragment
@@ -18,7 +17,7 @@ class MultiActionClickListener(
         // window dialog, any other value for the regular lock dialog. A mismatched pair throws.
         when (type) {
             0 -> (this.target as BaseLockSettingDialogFragment).openUsageAccessSettings(
-                (this.target as BaseLockSettingDialogFragment).requireContext()
+                this.target.requireContext()
             )
 
             1 -> (this.target as LockWindow.LockWindowDialog).dismiss()
@@ -26,7 +25,7 @@ class MultiActionClickListener(
                 val fragment = this.target as RegularLockDialogFragment
                 // Throws if no plan is checked; the id goes under "planId", the key
                 // LockPlanDetailViewModel reads.
-                val planId = (fragment.adapter.checkItem.value!! as LockPlan).id
+                val planId = fragment.adapter.checkItem.value!!.id
                 val starter = IntentStarter(fragment)
                 starter.bundle = bundleOf("planId" to planId)
                 starter.startFragment(RegularLockActivity::class.java.name, FragmentAttachActivity::class.java, null)

@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.altetec.buwan.data.db.LockType
 import com.altetec.buwan.data.db.entity.LockPlan
-import com.altetec.buwan.data.db.entity.WhiteListApp
 import com.altetec.buwan.data.repo.LockPlanRepo
 import com.altetec.buwan.data.repo.WhiteListAppRepo
 import com.altetec.buwan.module.base.MYBaseViewModel
@@ -41,7 +40,7 @@ class HomeViewModel(
             // Each emission replaces the whole adapter list, and the add row is kept at position
             // 0.
             whiteListApps.collect { allApps ->
-                whiteListAdapter.submitList(allApps as MutableList<WhiteListApp>)
+                whiteListAdapter.submitList(allApps)
             }
         }
 

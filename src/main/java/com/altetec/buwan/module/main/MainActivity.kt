@@ -54,8 +54,7 @@ class MainActivity : AhzyMainActivity() {
                 // The tab tag is the index as a string. The tab host tags the tab's fragment with that same
                 // string.
                 val tabSpec = tabHost.newTabSpec(index.toString()).setIndicator(view)
-                val clss = tabFragments[index]
-                tabHost.addTab(tabSpec, clss, null)
+                tabHost.addTab(tabSpec, tabFragments[index], null)
             }
             tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
 

@@ -5,14 +5,14 @@ import com.altetec.buwan.module.base.LockPlanDetailViewModel
 import com.altetec.buwan.module.base.MYBaseFragment
 
 class PlanDataResultHandler(
-    private val activity: MYBaseFragment<*, out LockPlanDetailViewModel>
+    private val fragment: MYBaseFragment<*, out LockPlanDetailViewModel>
 ) : (String, Bundle) -> Unit {
     
     override fun invoke(requestKey: String, bundle: Bundle) {
         // Leaves null when no plan exists; otherwise replaces the whitelist, throwing if "data" is
         // absent.
-        activity.viewModel.planLiveData.value =
-            activity.viewModel.planLiveData.value?.apply {
+        fragment.viewModel.planLiveData.value =
+            fragment.viewModel.planLiveData.value?.apply {
                 whiteListApp.clear()
                 whiteListApp.addAll(
                     bundle.getParcelableArrayList("data")!!

@@ -33,10 +33,10 @@ class RegularLockActivity : MYBaseFragment<ActivityRegularModeBinding, RegularLo
     object Launcher {
         @JvmStatic
         fun start(
-            fragmentOrActivity: Fragment,
+            fragment: Fragment,
             planId: Long?
         ) {
-            val starter = IntentStarter(fragmentOrActivity)
+            val starter = IntentStarter(fragment)
             starter.bundle = bundleOf("planId" to planId)
             starter.startFragment(
                 RegularLockActivity::class.java.name,
